@@ -4,6 +4,7 @@ import com.velretix.relics.VelretixRelics;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.event.player.UseItemCallback;
 import net.minecraft.class_1271;
 import net.minecraft.class_310;
@@ -11,6 +12,7 @@ import net.minecraft.class_310;
 public class VelretixRelicsClient implements ClientModInitializer {
 	@Override
 	public void onInitializeClient() {
+		EntityRendererRegistry.register(VelretixRelics.POCKET_PORTAL, PocketPortalRenderer::new);
 		ClientPlayNetworking.registerGlobalReceiver(VelretixRelics.SlateMapPayload.ID, (payload, context) ->
 			WaystoneSlateScreen.replaceScannedPages(payload.pages())
 		);

@@ -1,0 +1,13 @@
+// Minecraft stand-in: BlockPos, packed in a long as 26/12/26 bits of x/y/z
+package net.minecraft;
+
+import io.netty.buffer.ByteBuf;
+
+public class class_2338 extends class_2382 {
+	public static final class_9139<ByteBuf, class_2338> field_48404 = class_9139.method_56438((buf, pos) -> buf.writeLong(pos.method_10063()), buf -> method_10092(buf.readLong()));
+	public class_2338(int x, int y, int z) { super(x, y, z); }
+	public static class_2338 method_10092(long l) { return new class_2338((int) (l >> 38), (int) (l << 52 >> 52), (int) (l << 26 >> 38)); }
+	public long method_10063() { return ((long) method_10263() & 0x3FFFFFF) << 38 | ((long) method_10260() & 0x3FFFFFF) << 12 | method_10264() & 0xFFFL; }
+	public class_2338 method_10062() { return this; }
+	public class_2338 method_34592(int x, int y, int z) { return new class_2338(method_10263() + x, method_10264() + y, method_10260() + z); }
+}

@@ -1,0 +1,4 @@
+// Minecraft stand-in: NbtElement
+package net.minecraft;
+
+public interface class_2520 { byte method_10711(); }

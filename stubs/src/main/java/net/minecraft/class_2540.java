@@ -1,0 +1,9 @@
+// Minecraft stand-in: PacketByteBuf, a real netty ByteBuf
+package net.minecraft;
+
+import io.netty.buffer.UnpooledByteBufAllocator;
+import io.netty.buffer.UnpooledHeapByteBuf;
+
+public class class_2540 extends UnpooledHeapByteBuf {
+	public class_2540() { super(UnpooledByteBufAllocator.DEFAULT, 256, Integer.MAX_VALUE); }
+}

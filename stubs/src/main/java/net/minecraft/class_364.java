@@ -1,0 +1,4 @@
+// Minecraft stand-in: Element
+package net.minecraft;
+
+public interface class_364 {}

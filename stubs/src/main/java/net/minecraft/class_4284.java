@@ -1,0 +1,4 @@
+// Minecraft stand-in: DataFixTypes
+package net.minecraft;
+
+public enum class_4284 {}

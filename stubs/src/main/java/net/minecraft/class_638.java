@@ -1,0 +1,7 @@
+// Minecraft stand-in: ClientWorld, over the same blocks and entities as the server world
+package net.minecraft;
+
+public class class_638 extends class_1937 {
+	class_638(class_1937 server) { super(server.blocks, server.columnTops, server.entities); }
+	public boolean method_8608() { return true; }
+}

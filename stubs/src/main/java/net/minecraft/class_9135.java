@@ -1,0 +1,19 @@
+// Minecraft stand-in: PacketCodecs
+package net.minecraft;
+
+import io.netty.buffer.ByteBuf;
+import java.util.ArrayList;
+import java.util.List;
+
+public interface class_9135 {
+	static <B extends ByteBuf, V> class_9139.class_9140<B, V, List<V>> method_56363() {
+		return codec -> class_9139.method_56438((buf, list) -> {
+			buf.writeInt(list.size());
+			list.forEach(value -> codec.encode(buf, value));
+		}, buf -> {
+			List<V> list = new ArrayList<>();
+			for (int n = buf.readInt(); n > 0; n--) list.add(codec.decode(buf));
+			return list;
+		});
+	}
+}
