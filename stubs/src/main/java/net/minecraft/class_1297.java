@@ -6,22 +6,16 @@ import java.util.UUID;
 public abstract class class_1297 {
 	private final class_1299<?> type;
 	private final class_1937 world;
-	protected final class_2945 field_6011;
+	protected final class_2945 field_6011 = new class_2945();
 	public boolean field_5960;
 	public int field_6012;
 	private double x, y, z;
 	private float yaw;
 	private UUID uuid = UUID.randomUUID();
-	public class_1297(class_1299<?> type, class_1937 world) {
-		this.type = type;
-		this.world = world;
-		class_2945.class_9222 builder = new class_2945.class_9222();
-		method_5693(builder);
-		field_6011 = builder.method_56911();
-	}
-	protected abstract void method_5693(class_2945.class_9222 builder);
-	protected abstract void method_5749(class_2487 nbt);
-	protected abstract void method_5652(class_2487 nbt);
+	public class_1297(class_1299<?> type, class_1937 world) { this.type = type; this.world = world; method_5693(field_6011.new class_9222()); }
+	protected void method_5693(class_2945.class_9222 builder) {}
+	protected void method_5749(class_2487 nbt) {}
+	protected void method_5652(class_2487 nbt) {}
 	public boolean method_30948() { return false; }
 	public boolean method_30949(class_1297 other) { return other.method_30948(); }
 	public boolean method_5643(class_1282 source, float amount) { return false; }
@@ -38,13 +32,12 @@ public abstract class class_1297 {
 	public float method_36454() { return yaw; }
 	public void method_5814(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 	public void method_5859(double x, double y, double z) { method_5814(x, y, z); }
-	public boolean method_5786(class_2487 nbt) {
-		nbt.method_10582("id", class_1299.method_5890(type).toString());
+	public class_2487 method_5647(class_2487 nbt) {
 		nbt.method_10549("X", x);
 		nbt.method_10549("Y", y);
 		nbt.method_10549("Z", z);
 		method_5652(nbt);
-		return true;
+		return nbt;
 	}
 	public void method_5651(class_2487 nbt) {
 		method_5814(nbt.method_10574("X"), nbt.method_10574("Y"), nbt.method_10574("Z"));

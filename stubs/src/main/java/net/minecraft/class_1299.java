@@ -1,20 +1,10 @@
 // Minecraft stand-in: EntityType
 package net.minecraft;
 
-import java.util.Optional;
-
 public class class_1299<T extends class_1297> {
 	private final class_4049<T> factory;
 	private class_1299(class_4049<T> factory) { this.factory = factory; }
 	public T method_5883(class_1937 world) { return factory.create(this, world); }
-	public static class_2960 method_5890(class_1299<?> type) { return class_7923.field_41177.method_10221(type); }
-	public static Optional<class_1297> method_5892(class_2487 nbt, class_1937 world) {
-		return Optional.ofNullable(class_7923.field_41177.method_10223(class_2960.method_60654(nbt.method_10558("id")))).map(type -> {
-			class_1297 entity = type.method_5883(world);
-			entity.method_5651(nbt);
-			return entity;
-		});
-	}
 	public interface class_4049<T extends class_1297> { T create(class_1299<T> type, class_1937 world); }
 	public static class class_1300<T extends class_1297> {
 		private final class_4049<T> factory;

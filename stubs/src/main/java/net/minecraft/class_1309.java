@@ -7,9 +7,6 @@ import java.util.Map;
 public abstract class class_1309 extends class_1297 {
 	private final Map<class_1268, class_1799> hands = new EnumMap<>(class_1268.class);
 	protected class_1309(class_1299<?> type, class_1937 world) { super(type, world); }
-	protected void method_5693(class_2945.class_9222 builder) {}
-	public void method_5749(class_2487 nbt) {}
-	public void method_5652(class_2487 nbt) {}
 	public class_1799 method_5998(class_1268 hand) { return hands.getOrDefault(hand, class_1799.field_8037); }
 	public void method_6122(class_1268 hand, class_1799 stack) { hands.put(hand, stack); }
 }

@@ -1,9 +1,7 @@
 // Minecraft stand-in: DrawContext, drawing into an image
 package net.minecraft;
 
-import java.awt.Color;
-import java.awt.Font;
-import java.awt.Graphics2D;
+import java.awt.*;
 import java.awt.image.BufferedImage;
 
 public class class_332 {
@@ -14,14 +12,11 @@ public class class_332 {
 		graphics.fillRect(Math.min(x1, x2), Math.min(y1, y2), Math.abs(x2 - x1), Math.abs(y2 - y1));
 	}
 	public void method_49601(int x, int y, int width, int height, int color) {
-		method_25294(x, y, x + width, y + 1, color);
-		method_25294(x, y + height - 1, x + width, y + height, color);
-		method_25294(x, y + 1, x + 1, y + height - 1, color);
-		method_25294(x + width - 1, y + 1, x + width, y + height - 1, color);
+		graphics.setColor(new Color(color, true));
+		graphics.drawRect(x, y, width - 1, height - 1);
 	}
 	public void method_27534(class_327 textRenderer, class_2561 text, int centerX, int y, int color) {
-		String s = text.getString();
 		graphics.setColor(new Color(color));
-		graphics.drawString(s, centerX - graphics.getFontMetrics().stringWidth(s) / 2, y + 7);
+		graphics.drawString(text.getString(), centerX - graphics.getFontMetrics().stringWidth(text.getString()) / 2, y + 7);
 	}
 }

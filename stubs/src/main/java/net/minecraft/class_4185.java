@@ -1,18 +1,19 @@
 // Minecraft stand-in: ButtonWidget and its builder
 package net.minecraft;
 
-public class class_4185 extends class_4264 {
+public class class_4185 extends class_339 {
 	protected final class_4241 field_22767;
-	protected class_4185(int x, int y, int width, int height, class_2561 message, class_4241 onPress) { super(x, y, width, height, message); field_22767 = onPress; }
-	public static class_7840 method_46430(class_2561 message, class_4241 onPress) { return new class_7840(message, onPress); }
+	protected class_4185(class_2561 message, class_4241 onPress) { super(message); field_22767 = onPress; }
+	public static class_7840 method_46430(class_2561 message, class_4241 onPress) { return new class_7840(new class_4185(message, onPress)); }
 	public void method_25306() { field_22767.onPress(this); }
 	public interface class_4241 { void onPress(class_4185 button); }
-	public static class class_7840 {
-		private final class_2561 message;
-		private final class_4241 onPress;
-		private int x, y, width = 150, height = 20;
-		class_7840(class_2561 message, class_4241 onPress) { this.message = message; this.onPress = onPress; }
-		public class_7840 method_46434(int x, int y, int width, int height) { this.x = x; this.y = y; this.width = width; this.height = height; return this; }
-		public class_4185 method_46431() { return new class_4185(x, y, width, height, message, onPress); }
+	public record class_7840(class_4185 method_46431) {
+		public class_7840 method_46434(int x, int y, int width, int height) {
+			method_46431.x = x;
+			method_46431.y = y;
+			method_46431.width = width;
+			method_46431.height = height;
+			return this;
+		}
 	}
 }

@@ -1,8 +1,4 @@
 // Minecraft stand-in: MutableText
 package net.minecraft;
 
-public class class_5250 implements class_2561 {
-	private final String string;
-	class_5250(String string) { this.string = string; }
-	public String getString() { return string; }
-}
+public record class_5250(String getString) implements class_2561 {}

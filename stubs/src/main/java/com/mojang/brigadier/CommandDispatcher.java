@@ -5,14 +5,23 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.tree.LiteralCommandNode;
+import java.util.HashMap;
+import java.util.Map;
 
 public class CommandDispatcher<S> {
-	private final LiteralCommandNode<S> root = new LiteralCommandNode<>("", null);
-	public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) { return root.addChild(command.build()); }
+	private final Map<String, LiteralCommandNode<S>> roots = new HashMap<>();
+	public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
+		LiteralCommandNode<S> node = command.build();
+		roots.put(node.getLiteral(), node);
+		return node;
+	}
 	public int execute(String input, S source) throws CommandSyntaxException {
-		LiteralCommandNode<S> node = root;
-		for (String word : input.trim().split(" +")) node = node == null ? null : node.getChild(word);
-		if (node == null || node.getCommand() == null) throw new CommandSyntaxException("Unknown or incomplete command: " + input);
+		LiteralCommandNode<S> node = null;
+		for (String word : input.trim().split(" +")) {
+			node = (node == null ? roots : node.children()).get(word);
+			if (node == null) throw new CommandSyntaxException("Unknown or incomplete command: " + input);
+		}
+		if (node.getCommand() == null) throw new CommandSyntaxException("Unknown or incomplete command: " + input);
 		return node.getCommand().run(new CommandContext<>(source));
 	}
 }

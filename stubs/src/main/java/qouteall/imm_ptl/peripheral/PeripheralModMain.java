@@ -1,4 +1,4 @@
-// Immersive Portals stand-in: PeripheralModMain, the mixin's target
+// Immersive Portals stand-in: PeripheralModMain, the mod's mixin target
 package qouteall.imm_ptl.peripheral;
 
 import java.util.function.BiConsumer;

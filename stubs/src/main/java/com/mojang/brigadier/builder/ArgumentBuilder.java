@@ -3,14 +3,18 @@ package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.tree.LiteralCommandNode;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
 
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
-	protected final List<LiteralCommandNode<S>> arguments = new ArrayList<>();
+	protected final Map<String, LiteralCommandNode<S>> arguments = new HashMap<>();
 	protected Command<S> command;
 	protected abstract T getThis();
 	public abstract LiteralCommandNode<S> build();
-	public T then(ArgumentBuilder<S, ?> argument) { arguments.add(argument.build()); return getThis(); }
+	public T then(ArgumentBuilder<S, ?> argument) {
+		LiteralCommandNode<S> node = argument.build();
+		arguments.put(node.getLiteral(), node);
+		return getThis();
+	}
 	public T executes(Command<S> command) { this.command = command; return getThis(); }
 }

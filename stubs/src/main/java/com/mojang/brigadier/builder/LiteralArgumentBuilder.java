@@ -8,9 +8,5 @@ public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumen
 	protected LiteralArgumentBuilder(String literal) { this.literal = literal; }
 	public static <S> LiteralArgumentBuilder<S> literal(String name) { return new LiteralArgumentBuilder<>(name); }
 	protected LiteralArgumentBuilder<S> getThis() { return this; }
-	public LiteralCommandNode<S> build() {
-		LiteralCommandNode<S> node = new LiteralCommandNode<>(literal, command);
-		arguments.forEach(node::addChild);
-		return node;
-	}
+	public LiteralCommandNode<S> build() { return new LiteralCommandNode<>(literal, command, arguments); }
 }

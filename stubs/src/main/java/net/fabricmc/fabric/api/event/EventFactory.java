@@ -2,19 +2,19 @@
 package net.fabricmc.fabric.api.event;
 
 import java.lang.reflect.Array;
-import java.util.Arrays;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Function;
 
 public final class EventFactory {
 	@SuppressWarnings("unchecked")
 	public static <T> Event<T> createArrayBacked(Class<? super T> type, Function<T[], T> invokerFactory) {
 		return new Event<>() {
-			private T[] listeners = (T[]) Array.newInstance(type, 0);
-			{ invoker = invokerFactory.apply(listeners); }
+			private final List<T> listeners = new ArrayList<>();
+			{ invoker = invokerFactory.apply((T[]) Array.newInstance(type, 0)); }
 			public void register(T listener) {
-				listeners = Arrays.copyOf(listeners, listeners.length + 1);
-				listeners[listeners.length - 1] = listener;
-				invoker = invokerFactory.apply(listeners);
+				listeners.add(listener);
+				invoker = invokerFactory.apply(listeners.toArray((T[]) Array.newInstance(type, 0)));
 			}
 		};
 	}

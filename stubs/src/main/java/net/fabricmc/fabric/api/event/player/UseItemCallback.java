@@ -1,8 +1,7 @@
 // Fabric API stand-in: UseItemCallback; the first result that is not PASS wins
 package net.fabricmc.fabric.api.event.player;
 
-import net.fabricmc.fabric.api.event.Event;
-import net.fabricmc.fabric.api.event.EventFactory;
+import net.fabricmc.fabric.api.event.*;
 import net.minecraft.*;
 
 public interface UseItemCallback {

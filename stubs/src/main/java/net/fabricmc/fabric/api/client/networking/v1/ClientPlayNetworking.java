@@ -7,9 +7,7 @@ import net.minecraft.*;
 
 public final class ClientPlayNetworking {
 	private static final Map<class_8710.class_9154<?>, PlayPayloadHandler<?>> RECEIVERS = new HashMap<>();
-	public static <T extends class_8710> boolean registerGlobalReceiver(class_8710.class_9154<T> type, PlayPayloadHandler<T> handler) {
-		return RECEIVERS.putIfAbsent(type, handler) == null;
-	}
+	public static <T extends class_8710> boolean registerGlobalReceiver(class_8710.class_9154<T> type, PlayPayloadHandler<T> handler) { return RECEIVERS.putIfAbsent(type, handler) == null; }
 	@SuppressWarnings("unchecked")
 	public static <T extends class_8710> void receive(T payload) {
 		class_310 client = class_310.method_1551();

@@ -1,4 +1,0 @@
-// Minecraft stand-in: Selectable
-package net.minecraft;
-
-public interface class_6379 {}

@@ -1,6 +1,0 @@
-// Minecraft stand-in: AbstractClientPlayerEntity
-package net.minecraft;
-
-public abstract class class_742 extends class_1657 {
-	protected class_742(class_638 world) { super(world); }
-}
