@@ -139,7 +139,12 @@ public class VelretixRelics implements ModInitializer {
 			tell(player, "Scan this area from a tower first.");
 			return;
 		}
-		int hostiles = player.method_51469().method_18467(class_1588.class, new class_238(player.method_24515()).method_1014(64)).size();
+		int hostiles = 0;
+		for (class_1297 entity : player.method_51469().method_27909()) {
+			if (entity instanceof class_1588 && entity.method_5858(player) <= 64 * 64) {
+				hostiles++;
+			}
+		}
 		tell(player, "Danger scan: " + hostiles + " hostile mobs within 64 blocks.");
 	}
 

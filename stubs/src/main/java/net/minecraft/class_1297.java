@@ -30,6 +30,7 @@ public abstract class class_1297 {
 	public int method_31479() { return (int) Math.floor(z); }
 	public class_2338 method_24515() { return new class_2338(method_31477(), (int) Math.floor(y), method_31479()); }
 	public float method_36454() { return yaw; }
+	public double method_5858(class_1297 o) { return Math.pow(x - o.x, 2) + Math.pow(y - o.y, 2) + Math.pow(z - o.z, 2); }
 	public void method_5814(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 	public void method_5859(double x, double y, double z) { method_5814(x, y, z); }
 	public class_2487 method_5647(class_2487 nbt) {

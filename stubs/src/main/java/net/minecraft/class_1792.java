@@ -1,9 +1,8 @@
 // Minecraft stand-in: Item
 package net.minecraft;
 
-public class class_1792 implements class_1935 {
+public class class_1792 {
 	public class_1792(class_1793 settings) {}
-	public class_1792 method_8389() { return this; }
 	// Nothing here stacks items, so the settings keep nothing
 	public static class class_1793 { public class_1793 method_7889(int maxCount) { return this; } }
 }

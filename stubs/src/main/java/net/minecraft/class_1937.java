@@ -25,7 +25,4 @@ public abstract class class_1937 {
 		return top;
 	}
 	public boolean method_8649(class_1297 entity) { return entities.add(entity); }
-	public <T extends class_1297> List<T> method_18467(Class<T> type, class_238 box) {
-		return entities.stream().filter(e -> type.isInstance(e) && box.method_1008(e.method_23317(), e.method_23318(), e.method_23321())).map(type::cast).toList();
-	}
 }

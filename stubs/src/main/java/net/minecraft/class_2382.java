@@ -7,7 +7,7 @@ public class class_2382 {
 	public int method_10263() { return x; }
 	public int method_10264() { return y; }
 	public int method_10260() { return z; }
-	public double method_10262(class_2382 o) { double dx = x - o.x, dy = y - o.y, dz = z - o.z; return dx * dx + dy * dy + dz * dz; }
+	public double method_10262(class_2382 o) { return Math.pow(x - o.x, 2) + Math.pow(y - o.y, 2) + Math.pow(z - o.z, 2); }
 	public boolean equals(Object o) { return o instanceof class_2382 v && v.x == x && v.y == y && v.z == z; }
 	public int hashCode() { return (y + z * 31) * 31 + x; }
 }

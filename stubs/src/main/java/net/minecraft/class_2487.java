@@ -1,4 +1,4 @@
-// Minecraft stand-in: NbtCompound
+// Minecraft stand-in: NbtCompound; a missing key or another type reads as the default
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,7 +1,7 @@
 // Minecraft stand-in: ClickableWidget
 package net.minecraft;
 
-public abstract class class_339 implements class_4068, class_364 {
+public abstract class class_339 implements class_364 {
 	int x, y, width = 150, height = 20;
 	private final class_2561 message;
 	public class_339(class_2561 message) { this.message = message; }

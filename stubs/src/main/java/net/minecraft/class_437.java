@@ -4,12 +4,12 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class class_437 implements class_4068 {
+public abstract class class_437 {
 	protected final class_2561 field_22785;
 	public int field_22789, field_22790;
 	protected class_310 field_22787;
 	protected class_327 field_22793 = new class_327();
-	private final List<class_364> children = new ArrayList<>();
+	private final List<class_339> children = new ArrayList<>();
 	protected class_437(class_2561 title) { field_22785 = title; }
 	public final void method_25423(class_310 client, int width, int height) {
 		field_22787 = client;
@@ -19,9 +19,9 @@ public abstract class class_437 implements class_4068 {
 		method_25426();
 	}
 	protected void method_25426() {}
-	protected <T extends class_364 & class_4068> T method_37063(T child) { children.add(child); return child; }
+	protected <T extends class_364> T method_37063(T child) { children.add((class_339) child); return child; }
 	public List<? extends class_364> method_25396() { return children; }
-	public void method_25394(class_332 context, int mouseX, int mouseY, float delta) { children.forEach(c -> ((class_4068) c).method_25394(context, mouseX, mouseY, delta)); }
+	public void method_25394(class_332 context, int mouseX, int mouseY, float delta) { children.forEach(c -> c.method_25394(context, mouseX, mouseY, delta)); }
 	public void method_25420(class_332 context, int mouseX, int mouseY, float delta) { context.method_25294(0, 0, field_22789, field_22790, 0xC0101010); }
 	public boolean method_25421() { return true; }
 	public void method_25419() { field_22787.method_1507(null); }

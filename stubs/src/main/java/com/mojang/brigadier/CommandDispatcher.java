@@ -19,9 +19,9 @@ public class CommandDispatcher<S> {
 		LiteralCommandNode<S> node = null;
 		for (String word : input.trim().split(" +")) {
 			node = (node == null ? roots : node.children()).get(word);
-			if (node == null) throw new CommandSyntaxException("Unknown or incomplete command: " + input);
+			if (node == null) break;
 		}
-		if (node.getCommand() == null) throw new CommandSyntaxException("Unknown or incomplete command: " + input);
+		if (node == null || node.getCommand() == null) throw new CommandSyntaxException("Unknown or incomplete command: " + input);
 		return node.getCommand().run(new CommandContext<>(source));
 	}
 }

@@ -1,4 +1,4 @@
-// Fabric Loader stand-in: the "client" entrypoint
+// Fabric stand-in: Loader's "client" entrypoint
 package net.fabricmc.api;
 
 public interface ClientModInitializer { void onInitializeClient(); }

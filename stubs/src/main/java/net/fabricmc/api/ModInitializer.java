@@ -1,4 +1,4 @@
-// Fabric Loader stand-in: the "main" entrypoint
+// Fabric stand-in: Loader's "main" entrypoint
 package net.fabricmc.api;
 
 public interface ModInitializer { void onInitialize(); }

@@ -1,4 +1,4 @@
-// Fabric API stand-in: Event
+// Fabric stand-in: Event
 package net.fabricmc.fabric.api.event;
 
 public abstract class Event<T> {

@@ -1,4 +1,4 @@
-// Fabric API stand-in: EventFactory
+// Fabric stand-in: EventFactory
 package net.fabricmc.fabric.api.event;
 
 import java.lang.reflect.Array;

@@ -1,4 +1,4 @@
-// Fabric API stand-in: CommandRegistrationCallback
+// Fabric stand-in: CommandRegistrationCallback
 package net.fabricmc.fabric.api.command.v2;
 
 import com.mojang.brigadier.CommandDispatcher;

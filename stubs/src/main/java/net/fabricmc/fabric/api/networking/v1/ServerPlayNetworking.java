@@ -1,4 +1,4 @@
-// Fabric API stand-in: ServerPlayNetworking; the payload crosses to the client through its registered codec
+// Fabric stand-in: ServerPlayNetworking; the payload crosses to the client through its registered codec
 package net.fabricmc.fabric.api.networking.v1;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;

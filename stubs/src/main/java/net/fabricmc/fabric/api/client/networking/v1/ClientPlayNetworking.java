@@ -1,4 +1,4 @@
-// Fabric API stand-in: ClientPlayNetworking
+// Fabric stand-in: ClientPlayNetworking
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import java.util.HashMap;
