@@ -76,10 +76,14 @@ public class StandInHost {
 		client.field_1755 = null;
 	}
 
+	private static double[] numbers(String[] words, int from) {
+		return Arrays.stream(words, from, from + 3).mapToDouble(Double::parseDouble).toArray();
+	}
+
 	public void run(String line) {
 		class_437 screen = client.field_1755;
-		String[] words = line.trim().split(" +");
-		String argument = line.trim().substring(words[0].length()).trim();
+		String[] words = (line.trim() + " ").split(" +", 2);
+		String argument = words[1].trim();
 		try {
 			switch (words[0]) {
 				case "tick" -> {
@@ -89,15 +93,19 @@ public class StandInHost {
 						ServerTickEvents.END_WORLD_TICK.invoker().onEndTick(world);
 					}
 				}
-				case "tp" -> player.method_5859(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
+				case "tp" -> {
+					double[] at = numbers(argument.split(" "), 0);
+					player.method_5859(at[0], at[1], at[2]);
+				}
 				case "hold" -> client.field_1724.method_6122(class_1268.field_5808, Optional.ofNullable(Map.of("nothing", class_1799.field_8037,
 					"slate", new class_1799(class_7923.field_41178.method_10223(class_2960.method_60655("velretix_relics", "waystone_slate")))).get(argument)).orElseThrow());
 				case "use" -> UseItemCallback.EVENT.invoker().interact(client.field_1724, client.field_1687, class_1268.field_5808);
 				case "click" -> Optional.ofNullable(client.field_1755).orElseThrow().method_25396().stream()
 					.filter(c -> c instanceof class_4185 b && b.method_25369().getString().equals(argument)).map(class_4185.class::cast).findFirst().orElseThrow().method_25306();
 				case "spawn" -> {
-					class_1588 mob = Optional.ofNullable(Map.of("zombie", ZOMBIE).get(words[1])).orElseThrow().method_5883(world);
-					mob.method_5814(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
+					double[] at = numbers(argument.split(" "), 1);
+					class_1588 mob = Optional.ofNullable(Map.of("zombie", ZOMBIE).get(argument.split(" ")[0])).orElseThrow().method_5883(world);
+					mob.method_5814(at[0], at[1], at[2]);
 					world.method_8649(mob);
 				}
 				case "render" -> {
@@ -121,7 +129,7 @@ public class StandInHost {
 		if (client.field_1755 != screen) out.println(client.field_1755 == null ? "[screen] closed" : "[screen] opened " + client.field_1755.field_22785.getString());
 	}
 
-	// What the entity's renderer draws, at the entity's place: its texture and the corners of each quad
+	// What the entity's renderer draws where the entity stands: its texture and the corners of its quad
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	private void render(class_1297 entity) {
 		class_5617 factory = class_5619.field_27768.get(entity.method_5864());

@@ -1,7 +1,7 @@
 // Minecraft stand-in: Entity
 package net.minecraft;
 
-import java.util.UUID;
+import java.util.*;
 
 public abstract class class_1297 {
 	private final class_1299<?> type;

@@ -1,8 +1,7 @@
 // Minecraft stand-in: PersistentState
 package net.minecraft;
 
-import java.util.function.BiFunction;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public abstract class class_18 {
 	public abstract class_2487 method_75(class_2487 nbt, class_7225.class_7874 registries);

@@ -1,8 +1,7 @@
-// Minecraft stand-in: World; placed blocks lie over a terrain of gentle hills, with water below sea level 62
+// Minecraft stand-in: World over a terrain of gentle hills, water below y 62
 package net.minecraft;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public abstract class class_1937 {
 	final Map<Long, class_2680> blocks;

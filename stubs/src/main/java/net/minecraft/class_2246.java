@@ -1,4 +1,4 @@
-// Minecraft stand-in: Blocks that the mod and the stand-in terrain name
+// Minecraft stand-in: Blocks
 package net.minecraft;
 
 public class class_2246 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: BlockPos, packed in a long as 26/12/26 bits of x/y/z
+// Minecraft stand-in: BlockPos
 package net.minecraft;
 
 import io.netty.buffer.ByteBuf;

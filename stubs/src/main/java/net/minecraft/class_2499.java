@@ -1,7 +1,7 @@
 // Minecraft stand-in: NbtList
 package net.minecraft;
 
-import java.util.ArrayList;
+import java.util.*;
 
 public class class_2499 extends ArrayList<class_2520> implements class_2520 {
 	public byte method_10711() { return 9; }

@@ -1,8 +1,7 @@
-// Minecraft stand-in: PersistentStateManager; its data folder is one compound that the host keeps
+// Minecraft stand-in: PersistentStateManager, saving into one compound
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_26 {
 	private final Map<String, class_18> field_134 = new HashMap<>();

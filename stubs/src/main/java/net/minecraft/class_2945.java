@@ -1,7 +1,7 @@
 // Minecraft stand-in: DataTracker
 package net.minecraft;
 
-import java.util.HashMap;
+import java.util.*;
 
 public class class_2945 extends HashMap<class_2940<?>, Object> {
 	public static <T> class_2940<T> method_12791(Class<?> entityClass, class_2941<T> handler) { return new class_2940<>(); }

@@ -1,7 +1,7 @@
-// Minecraft stand-in: ServerPlayerEntity; what it sends to its client goes to the host's output
+// Minecraft stand-in: ServerPlayerEntity
 package net.minecraft;
 
-import java.util.function.Consumer;
+import java.util.function.*;
 
 public class class_3222 extends class_1657 {
 	private final Consumer<String> connection;

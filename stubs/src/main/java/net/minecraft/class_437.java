@@ -1,8 +1,7 @@
 // Minecraft stand-in: Screen
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public abstract class class_437 {
 	protected final class_2561 field_22785;

@@ -1,9 +1,7 @@
 // Minecraft stand-in: MatrixStack
 package net.minecraft;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
-import java.util.List;
+import java.util.*;
 import org.joml.Matrix4f;
 import org.joml.Quaternionf;
 

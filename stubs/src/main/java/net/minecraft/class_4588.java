@@ -1,4 +1,4 @@
-// Minecraft stand-in: VertexConsumer; it takes positions, other attributes are not kept here
+// Minecraft stand-in: VertexConsumer, keeping positions only
 package net.minecraft;
 
 import org.joml.Vector3f;

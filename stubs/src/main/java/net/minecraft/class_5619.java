@@ -1,8 +1,7 @@
 // Minecraft stand-in: EntityRenderers
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_5619 {
 	static final Map<class_1299<?>, class_5617<?>> field_27768 = new HashMap<>();

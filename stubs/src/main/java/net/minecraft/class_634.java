@@ -1,7 +1,7 @@
-// Minecraft stand-in: ClientPlayNetworkHandler; chat commands reach the host's server
+// Minecraft stand-in: ClientPlayNetworkHandler
 package net.minecraft;
 
-import java.util.function.Consumer;
+import java.util.function.*;
 
 public record class_634(Consumer<String> server) {
 	public void method_45730(String command) { server.accept(command); }

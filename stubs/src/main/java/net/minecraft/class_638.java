@@ -1,4 +1,4 @@
-// Minecraft stand-in: ClientWorld, over the same blocks and entities as the server world
+// Minecraft stand-in: ClientWorld, sharing the server world
 package net.minecraft;
 
 public class class_638 extends class_1937 {

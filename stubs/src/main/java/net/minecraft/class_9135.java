@@ -2,8 +2,7 @@
 package net.minecraft;
 
 import io.netty.buffer.ByteBuf;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public interface class_9135 {
 	static <B extends ByteBuf, V> class_9139.class_9140<B, V, List<V>> method_56363() {

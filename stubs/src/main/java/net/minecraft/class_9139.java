@@ -1,7 +1,7 @@
 // Minecraft stand-in: PacketCodec
 package net.minecraft;
 
-import java.util.function.Function;
+import java.util.function.*;
 
 public interface class_9139<B, V> {
 	V decode(B buf);

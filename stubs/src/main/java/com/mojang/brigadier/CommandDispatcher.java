@@ -1,12 +1,11 @@
-// Brigadier stand-in: CommandDispatcher, running a command line by walking its tree of literals
+// Brigadier stand-in: CommandDispatcher
 package com.mojang.brigadier;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.tree.LiteralCommandNode;
-import java.util.HashMap;
-import java.util.Map;
+import com.mojang.brigadier.builder.*;
+import com.mojang.brigadier.context.*;
+import com.mojang.brigadier.exceptions.*;
+import com.mojang.brigadier.tree.*;
+import java.util.*;
 
 public class CommandDispatcher<S> {
 	private final Map<String, LiteralCommandNode<S>> roots = new HashMap<>();

@@ -1,9 +1,8 @@
-// Immersive Portals stand-in: PeripheralModMain, the mod's mixin target
+// Immersive Portals stand-in: PeripheralModMain
 package qouteall.imm_ptl.peripheral;
 
-import java.util.function.BiConsumer;
-import net.minecraft.class_1761;
-import net.minecraft.class_2960;
+import java.util.function.*;
+import net.minecraft.*;
 
 public class PeripheralModMain {
 	public static void registerCreativeTabs(BiConsumer<class_2960, class_1761> registration) {}

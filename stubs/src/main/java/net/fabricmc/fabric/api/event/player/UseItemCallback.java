@@ -1,4 +1,4 @@
-// Fabric stand-in: UseItemCallback; the first result that is not PASS wins
+// Fabric stand-in: UseItemCallback
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.*;

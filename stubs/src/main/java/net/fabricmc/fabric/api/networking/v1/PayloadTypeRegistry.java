@@ -1,7 +1,7 @@
 // Fabric stand-in: PayloadTypeRegistry
 package net.fabricmc.fabric.api.networking.v1;
 
-import java.util.HashMap;
+import java.util.*;
 import net.minecraft.*;
 
 public interface PayloadTypeRegistry<B extends class_2540> {

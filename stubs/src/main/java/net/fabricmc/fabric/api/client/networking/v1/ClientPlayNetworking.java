@@ -1,8 +1,7 @@
 // Fabric stand-in: ClientPlayNetworking
 package net.fabricmc.fabric.api.client.networking.v1;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.*;
 
 public final class ClientPlayNetworking {
