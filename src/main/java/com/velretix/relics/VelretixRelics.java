@@ -17,9 +17,6 @@ import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.*;
 
 public class VelretixRelics implements ModInitializer {
-	// A map page covers this many blocks around its tower in x and z, as the slate screen draws it
-	private static final int MAP_PAGE_RADIUS_BLOCKS = 128;
-
 	public static final class_1792 WAYSTONE_SLATE = class_2378.method_10230(class_7923.field_41178, id("waystone_slate"),
 		new class_1792(new class_1792.class_1793().method_7889(1)));
 	public static final class_1299<PocketPortalEntity> POCKET_PORTAL = class_2378.method_10230(class_7923.field_41177, id("pocket_portal"),
@@ -75,13 +72,10 @@ public class VelretixRelics implements ModInitializer {
 		player.method_7353(class_2561.method_43470(message), false);
 	}
 
-	private static void fill(class_3218 world, class_2338 from, int size, int height, class_2248 block) {
-		for (int y = 0; y < height; y++) {
-			for (int x = 0; x < size; x++) {
-				for (int z = 0; z < size; z++) {
-					world.method_8501(from.method_34592(x, y, z), block.method_9564());
-				}
-			}
+	// Fills a box of the given width in x and z and the given height, from its lowest corner
+	private static void fill(class_3218 world, class_2338 from, int width, int height, class_2248 block) {
+		for (int i = 0; i < width * width * height; i++) {
+			world.method_8501(from.method_34592(i % width, i / (width * width), i / width % width), block.method_9564());
 		}
 	}
 
@@ -96,18 +90,16 @@ public class VelretixRelics implements ModInitializer {
 			if (state.isTowerGenerated(key)) {
 				continue;
 			}
-			int x = (player.method_31477() >> 8 << 8) + 128;
-			int z = (player.method_31479() >> 8 << 8) + 128;
-			int top = world.method_8624(class_2902.class_2903.field_13202, x, z);
-			class_2248 surface = world.method_8320(new class_2338(x, top - 1, z)).method_26204();
+			int x = (player.method_31477() >> 8 << 8) + 128, z = (player.method_31479() >> 8 << 8) + 128;
+			class_2338 site = new class_2338(x, world.method_8624(class_2902.class_2903.field_13202, x, z), z);
+			class_2248 surface = world.method_8320(site.method_34592(0, -1, 0)).method_26204();
 			if (surface == class_2246.field_10382 || surface == class_2246.field_10164) {
 				state.markTowerSiteChecked(key);
 				continue;
 			}
-			fill(world, new class_2338(x - 1, top, z - 1), 3, 24, class_2246.field_10056);
-			class_2338 scanner = new class_2338(x, top + 24, z);
-			world.method_8501(scanner, class_2246.field_23261.method_9564());
-			state.addGeneratedTower(key, scanner);
+			fill(world, site.method_34592(-1, 0, -1), 3, 24, class_2246.field_10056);
+			world.method_8501(site.method_34592(0, 24, 0), class_2246.field_23261.method_9564());
+			state.addGeneratedTower(key, site.method_34592(0, 24, 0));
 		}
 	}
 
@@ -123,10 +115,10 @@ public class VelretixRelics implements ModInitializer {
 			return;
 		}
 		state.addScannedPage(scanner);
+		// A map page covers 128 blocks around its tower in x and z, as the slate screen draws it
 		List<String> chunks = new ArrayList<>();
-		int r = MAP_PAGE_RADIUS_BLOCKS;
-		for (int x = (scanner.method_10263() - r) >> 4; x <= (scanner.method_10263() + r) >> 4; x++) {
-			for (int z = (scanner.method_10260() - r) >> 4; z <= (scanner.method_10260() + r) >> 4; z++) {
+		for (int x = (scanner.method_10263() - 128) >> 4; x <= (scanner.method_10263() + 128) >> 4; x++) {
+			for (int z = (scanner.method_10260() - 128) >> 4; z <= (scanner.method_10260() + 128) >> 4; z++) {
 				chunks.add(x + "," + z);
 			}
 		}

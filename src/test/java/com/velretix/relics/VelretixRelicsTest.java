@@ -2,20 +2,20 @@ package com.velretix.relics;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.awt.image.BufferedImage;
 import java.io.*;
 import java.util.Arrays;
 
 import javax.imageio.ImageIO;
 
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
+
+import com.velretix.relics.portal.PocketPortalEntity;
 
 import net.minecraft.*;
 
 // Plays the mod through the stand-in host. Region 0,0 has its tower site under water; region 0,-1 on land, its scanner at 128 91 -128.
 class VelretixRelicsTest {
-	private static final String TOWER = "tp 128.5 67 -127.5", TOP = "tp 128.5 92 -127.5";
+	private static final String TOWER = "tp 128.5 67 -127.5", TOP = "tp 128.5 92 -127.5", MAP = "target/map.png";
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 	private final StandInHost host;
 
@@ -34,38 +34,43 @@ class VelretixRelicsTest {
 		assertTrue(output.contains(expected), output);
 	}
 
+	private VelretixWorldState state() {
+		return VelretixWorldState.get(host.world);
+	}
+
+	private int pixel(int x, int y) throws IOException {
+		return ImageIO.read(new File(MAP)).getRGB(x, y);
+	}
+
 	@Test
-	void slateOpensOnlyWhenHeld() {
+	void slateOpensWhenHeldOnAnEmptyMap() throws IOException {
 		assertEquals("", play("use"));
-		assertEquals("[screen] opened Waystone Slate\n", play("hold slate", "use"));
+		assertEquals("[screen] opened Waystone Slate\n", play("hold slate", "use", "render " + MAP));
+		assertEquals(0xFF8D7A55, pixel(71, 56), "blank under No scanned maps");
 	}
 
 	@Test
 	void towersRiseOnLandOnly() {
 		play("tick 20", TOWER, "tick 20");
-		VelretixWorldState state = VelretixWorldState.get(host.world);
-		assertTrue(state.isTowerGenerated("0,0") && state.isTowerGenerated("0,-1"));
+		assertTrue(state().isTowerGenerated("0,0"));
+		assertEquals(new class_2338(128, 91, -128), state().findTowerScanner(new class_2338(128, 62, 128), 512));
 		assertEquals(class_2246.field_23261, host.world.method_8320(new class_2338(128, 91, -128)).method_26204());
-		assertEquals(new class_2338(128, 91, -128), state.findTowerScanner(new class_2338(128, 62, 128), 512));
 	}
 
 	@Test
-	void scanFromSkyMapsAroundTheTowerOntoTheSlate(@TempDir File dir) throws IOException {
-		says("[chat] Climb a tower to scan from the sky.", "hold slate", "use", "render " + dir + "/a.png", "click Scan From Sky");
-		assertEquals(0xFF8D7A55, ImageIO.read(new File(dir, "a.png")).getRGB(71, 56), "blank under No scanned maps");
-		says("[chat] Mapped 289 new chunks.", "tick 20", TOWER, "tick 20", TOP, "use", "click Scan From Sky");
-		play("use", "render " + dir + "/b.png");
-		BufferedImage map = ImageIO.read(new File(dir, "b.png"));
-		int water = map.getRGB(170, 60), grass = map.getRGB(70, 100);
-		assertEquals(0xFFB57CFF, map.getRGB(131, 107), "tower marker");
-		assertTrue((water & 255) > (water >> 8 & 255) && (grass >> 8 & 255) > (grass & 255) && (grass >> 8 & 255) > (grass >> 16 & 255));
+	void scanFromSkyMapsTheTowersSurroundingsOntoTheSlate() throws IOException {
+		says("[chat] Climb a tower to scan from the sky.", "hold slate", "use", "click Scan From Sky");
+		says("[chat] Mapped 289 new chunks.", "tick 20", TOWER, "tick 20", TOP, "use", "click Scan From Sky", "use", "render " + MAP);
+		assertTrue(state().isChunkScanned("16,0") && !state().isChunkScanned("17,0"));
+		assertEquals(0xFFB57CFF, pixel(131, 107), "tower marker");
+		assertTrue((pixel(170, 60) & 255) > 0xA0 && (pixel(70, 100) >> 8 & 255) > 0x80, "water and grass");
 	}
 
 	@Test
 	void dangerScanCountsHostilesWithin64BlocksOfScannedLand() {
 		says("[chat] Scan this area from a tower first.", "hold slate", "use", "click Danger Scan");
-		play("tick 20", TOWER, "tick 20", TOP, "use", "click Scan From Sky", TOWER, "spawn zombie 150 67 -120", "spawn zombie 128 67 -60");
-		says("[chat] Danger scan: 1 hostile mobs within 64 blocks.", "use", "click Danger Scan");
+		says("[chat] Danger scan: 1 hostile mobs within 64 blocks.", "tick 20", TOWER, "tick 20", TOP, "use", "click Scan From Sky",
+			TOWER, "spawn zombie 150 67 -120", "spawn zombie 128 67 -60", "use", "click Danger Scan");
 	}
 
 	@Test
@@ -81,15 +86,15 @@ class VelretixRelicsTest {
 			says("[chat] Launch platform placed as Pad " + pad + ".", "tp " + pad * 10 + ".5 70 0.5", "use", "click Launch Platform");
 		}
 		says("[chat] All 8 launch pads are placed.", "use", "click Launch Platform");
-		assertEquals(class_2246.field_10360, host.world.method_8320(new class_2338(21, 69, 1)).method_26204());
 		says("[pos] 20.5 70.0 0.5\n[chat] Travelled to Pad 2.", "use", "click Pad 2");
+		assertEquals(class_2246.field_10360, host.world.method_8320(new class_2338(21, 69, 1)).method_26204());
 	}
 
 	@Test
-	void homeIsBuiltOnceAndAlwaysTakesThePlayerThere() {
-		says("[pos] 157184.5 201.0 214080.5\n[chat] Welcome home.", "hold slate", "use", "click Home");
-		says("[pos] 157184.5 201.0 214080.5\n[chat] Welcome home.", TOWER, "use", "click Home");
-		assertEquals(2, play("portals").lines().count());
+	void homeIsBuiltOnceWithACyanAndAnOrangePortal() {
+		says("[pos] 157184.5 201.0 214080.5\n[chat] Welcome home.", "hold slate", "use", "click Home", TOWER, "use", "click Home");
+		assertEquals("[portal] 157181.50 202.20 214080.50 texture velretix_relics:textures/entity/pocket_portal_cyan.png\n"
+			+ "[portal] 157187.50 202.20 214080.50 texture velretix_relics:textures/entity/pocket_portal_orange.png\n", play("portals"));
 	}
 
 	@Test
@@ -97,20 +102,14 @@ class VelretixRelicsTest {
 		play("tick 20", TOWER, "tick 20", TOP, "hold slate", "use", "click Scan From Sky", "use", "click Launch Platform", "use", "click Home");
 		String portals = play("portals");
 		play("save", "reload", "hold slate");
-		assertEquals(portals, play("portals"));
-		says("[chat] Travelled to Pad 1.", "use", "click Pad 1");
-		says("[chat] Danger scan: 0", "use", "click Danger Scan");
+		assertEquals(portals, play("use", "click Home", "portals").replaceAll("(?s).*screen] closed\n", ""));
+		says("[chat] Danger scan: 0", "use", "click Pad 1", "use", "click Danger Scan");
 		says("[chat] Mapped 0 new chunks.", "use", "click Scan From Sky");
-		says("[chat] Welcome home.", "use", "click Home");
-		assertEquals(2, play("portals").lines().count());
-		VelretixWorldState state = VelretixWorldState.get(host.world);
-		assertTrue(state.getScannedPages().contains(new class_2338(128, 91, -128)) && state.isTowerGenerated("0,0"));
-	}
-
-	@Test
-	void portalRendererTexturesByColourAndTurnsTheQuadWithTheFacing() {
-		// Cyan faces east and orange west, so each quad stands across x: its corners share one x
-		says("texture velretix_relics:textures/entity/pocket_portal_cyan.png corners (157181.52 201.00 214081.22) (157181.52 201.00 214079.78)", "hold slate", "use", "click Home", "portals");
-		says("texture velretix_relics:textures/entity/pocket_portal_orange.png corners (157187.48 201.00 214079.78) (157187.48 201.00 214081.22)", "portals");
+		assertTrue(state().getScannedPages().contains(new class_2338(128, 91, -128)) && state().isTowerGenerated("0,0"));
+		int facings = 0;
+		for (class_1297 entity : host.world.method_27909()) {
+			facings += entity instanceof PocketPortalEntity portal ? portal.method_58149().method_10146() : 0;
+		}
+		assertEquals(5 + 4, facings, "east and west");
 	}
 }

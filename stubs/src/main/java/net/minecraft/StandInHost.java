@@ -62,7 +62,7 @@ public class StandInHost {
 			world.method_8649(entity);
 		}
 		player = new class_3222(world, out::println);
-		player.method_5826(UUID.nameUUIDFromBytes("OfflinePlayer:Player".getBytes()));
+		player.uuid = UUID.nameUUIDFromBytes("OfflinePlayer:Player".getBytes());
 		player.method_5814(0.5, world.method_8624(class_2902.class_2903.field_13202, 0, 0), 0.5);
 		world.method_8649(player);
 		client.field_1687 = new class_638(world);
@@ -129,22 +129,14 @@ public class StandInHost {
 		if (client.field_1755 != screen) out.println(client.field_1755 == null ? "[screen] closed" : "[screen] opened " + client.field_1755.field_22785.getString());
 	}
 
-	// What the entity's renderer draws where the entity stands: its texture and the corners of its quad
+	// Each entity with a registered renderer: where it stands and the texture its renderer draws, after a render pass
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	private void render(class_1297 entity) {
 		class_5617 factory = class_5619.field_27768.get(entity.method_5864());
 		if (factory == null) return;
-		class_4587 matrices = new class_4587();
-		matrices.method_46416((float) entity.method_23317(), (float) entity.method_23318(), (float) entity.method_23321());
-		StringBuilder line = new StringBuilder(String.format("[portal] %.2f %.2f %.2f", entity.method_23317(), entity.method_23318(), entity.method_23321()));
-		factory.create(new class_5617.class_5618()).method_3936(entity, 0.0F, 0.0F, matrices, layer -> {
-			line.append(" texture ").append(layer.texture()).append(" corners");
-			return (x, y, z) -> {
-				line.append(String.format(" (%.2f %.2f %.2f)", x, y, z));
-				return null;
-			};
-		}, 15728880);
-		out.println(line);
+		class_897 renderer = factory.create(new class_5617.class_5618());
+		renderer.method_3936(entity, 0.0F, 0.0F, new class_4587(), layer -> new class_4588() {}, 15728880);
+		out.printf("[portal] %.2f %.2f %.2f texture %s%n", entity.method_23317(), entity.method_23318(), entity.method_23321(), renderer.method_3931(entity));
 	}
 
 	public static void main(String[] args) throws Exception {

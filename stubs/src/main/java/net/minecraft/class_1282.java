@@ -1,4 +1,4 @@
-// Minecraft stand-in: DamageSource
+// Stand-in: DamageSource
 package net.minecraft;
 
 public class class_1282 {}

@@ -1,4 +1,4 @@
-// Minecraft stand-in: Entity
+// Stand-in: Entity
 package net.minecraft;
 
 import java.util.*;
@@ -11,7 +11,7 @@ public abstract class class_1297 {
 	public int field_6012;
 	private double x, y, z;
 	private float yaw;
-	private UUID uuid = UUID.randomUUID();
+	UUID uuid = UUID.randomUUID();
 	public class_1297(class_1299<?> type, class_1937 world) { this.type = type; this.world = world; method_5693(field_6011.new class_9222()); }
 	protected void method_5693(class_2945.class_9222 builder) {}
 	protected void method_5749(class_2487 nbt) {}
@@ -22,7 +22,6 @@ public abstract class class_1297 {
 	public class_1299<?> method_5864() { return type; }
 	public class_1937 method_37908() { return world; }
 	public UUID method_5667() { return uuid; }
-	public void method_5826(UUID uuid) { this.uuid = uuid; }
 	public double method_23317() { return x; }
 	public double method_23318() { return y; }
 	public double method_23321() { return z; }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: LivingEntity
+// Stand-in: LivingEntity
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: SpawnGroup
+// Stand-in: SpawnGroup
 package net.minecraft;
 
 public enum class_1311 { field_6302, field_17715 }

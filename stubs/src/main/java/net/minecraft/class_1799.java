@@ -1,4 +1,4 @@
-// Minecraft stand-in: ItemStack
+// Stand-in: ItemStack
 package net.minecraft;
 
 public record class_1799(class_1792 item) {

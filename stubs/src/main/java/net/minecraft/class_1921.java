@@ -1,4 +1,4 @@
-// Minecraft stand-in: RenderLayer
+// Stand-in: RenderLayer
 package net.minecraft;
 
 public record class_1921(class_2960 texture) {

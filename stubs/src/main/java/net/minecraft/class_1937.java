@@ -1,4 +1,4 @@
-// Minecraft stand-in: World over a terrain of gentle hills, water below y 62
+// Stand-in: World over a terrain of gentle hills, water below y 62
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: Block
+// Stand-in: Block
 package net.minecraft;
 
 public class class_2248 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: BlockPos
+// Stand-in: BlockPos
 package net.minecraft;
 
 import io.netty.buffer.ByteBuf;

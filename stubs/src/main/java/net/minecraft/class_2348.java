@@ -1,4 +1,4 @@
-// Minecraft stand-in: SimpleDefaultedRegistry
+// Stand-in: SimpleDefaultedRegistry
 package net.minecraft;
 
 import java.util.*;

@@ -1,12 +1,9 @@
-// Minecraft stand-in: Direction, in id order
+// Stand-in: Direction, in id order
 package net.minecraft;
 
 public enum class_2350 {
-	field_11033(class_2351.field_11052), field_11036(class_2351.field_11052), field_11043(class_2351.field_11051),
-	field_11035(class_2351.field_11051), field_11039(class_2351.field_11048), field_11034(class_2351.field_11048);
-	private final class_2351 axis;
-	class_2350(class_2351 axis) { this.axis = axis; }
-	public class_2351 method_10166() { return axis; }
+	field_11033, field_11036, field_11043, field_11035, field_11039, field_11034;
+	public class_2351 method_10166() { return class_2351.values()[ordinal() < 2 ? 1 : ordinal() < 4 ? 2 : 0]; }
 	public int method_10146() { return ordinal(); }
 	public static class_2350 method_10143(int id) { return values()[Math.abs(id % 6)]; }
 	public enum class_2351 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: Vec3i
+// Stand-in: Vec3i
 package net.minecraft;
 
 public class class_2382 {

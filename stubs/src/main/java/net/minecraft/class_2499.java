@@ -1,4 +1,4 @@
-// Minecraft stand-in: NbtList
+// Stand-in: NbtList
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: NbtElement
+// Stand-in: NbtElement
 package net.minecraft;
 
 public interface class_2520 { byte method_10711(); }

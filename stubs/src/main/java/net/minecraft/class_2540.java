@@ -1,4 +1,4 @@
-// Minecraft stand-in: PacketByteBuf
+// Stand-in: PacketByteBuf
 package net.minecraft;
 
 import io.netty.buffer.UnpooledByteBufAllocator;

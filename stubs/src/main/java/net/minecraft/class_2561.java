@@ -1,4 +1,4 @@
-// Minecraft stand-in: Text
+// Stand-in: Text
 package net.minecraft;
 
 public interface class_2561 {

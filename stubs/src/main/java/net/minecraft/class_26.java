@@ -1,4 +1,4 @@
-// Minecraft stand-in: PersistentStateManager, saving into one compound
+// Stand-in: PersistentStateManager, saving into one compound
 package net.minecraft;
 
 import java.util.*;

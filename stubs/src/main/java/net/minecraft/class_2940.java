@@ -1,4 +1,4 @@
-// Minecraft stand-in: TrackedData
+// Stand-in: TrackedData
 package net.minecraft;
 
 public class class_2940<T> {}

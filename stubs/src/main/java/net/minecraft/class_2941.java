@@ -1,4 +1,4 @@
-// Minecraft stand-in: TrackedDataHandler
+// Stand-in: TrackedDataHandler
 package net.minecraft;
 
 public interface class_2941<T> {}

@@ -1,4 +1,4 @@
-// Minecraft stand-in: DataTracker
+// Stand-in: DataTracker
 package net.minecraft;
 
 import java.util.*;

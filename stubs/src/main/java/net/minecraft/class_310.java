@@ -1,4 +1,4 @@
-// Minecraft stand-in: MinecraftClient, 1280 x 720 at GUI scale 3
+// Stand-in: MinecraftClient, 1280 x 720 at GUI scale 3
 package net.minecraft;
 
 public class class_310 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: ServerWorld
+// Stand-in: ServerWorld
 package net.minecraft;
 
 import java.util.*;

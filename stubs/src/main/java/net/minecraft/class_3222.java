@@ -1,4 +1,4 @@
-// Minecraft stand-in: ServerPlayerEntity
+// Stand-in: ServerPlayerEntity
 package net.minecraft;
 
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: TextRenderer
+// Stand-in: TextRenderer
 package net.minecraft;
 
 public class class_327 {}

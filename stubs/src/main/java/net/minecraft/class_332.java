@@ -1,4 +1,4 @@
-// Minecraft stand-in: DrawContext, drawing into an image
+// Stand-in: DrawContext, drawing into an image
 package net.minecraft;
 
 import java.awt.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: Element
+// Stand-in: Element
 package net.minecraft;
 
 public interface class_364 {}

@@ -1,4 +1,4 @@
-// Minecraft stand-in: ButtonWidget and its builder
+// Stand-in: ButtonWidget and its builder
 package net.minecraft;
 
 public class class_4185 extends class_339 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: Screen
+// Stand-in: Screen
 package net.minecraft;
 
 import java.util.*;
@@ -20,8 +20,8 @@ public abstract class class_437 {
 	protected void method_25426() {}
 	protected <T extends class_364> T method_37063(T child) { children.add((class_339) child); return child; }
 	public List<? extends class_364> method_25396() { return children; }
-	public void method_25394(class_332 context, int mouseX, int mouseY, float delta) { children.forEach(c -> c.method_25394(context, mouseX, mouseY, delta)); }
-	public void method_25420(class_332 context, int mouseX, int mouseY, float delta) { context.method_25294(0, 0, field_22789, field_22790, 0xC0101010); }
+	public void method_25394(class_332 c, int x, int y, float d) { children.forEach(w -> w.method_25394(c, x, y, d)); }
+	public void method_25420(class_332 c, int x, int y, float d) { c.method_25294(0, 0, field_22789, field_22790, 0xC0101010); }
 	public boolean method_25421() { return true; }
 	public void method_25419() { field_22787.method_1507(null); }
 }

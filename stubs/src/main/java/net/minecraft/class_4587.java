@@ -1,17 +1,13 @@
-// Minecraft stand-in: MatrixStack
+// Stand-in: MatrixStack; nothing here draws, so it keeps no transforms
 package net.minecraft;
 
-import java.util.*;
-import org.joml.Matrix4f;
 import org.joml.Quaternionf;
 
 public class class_4587 {
-	private final Deque<class_4665> stack = new ArrayDeque<>(List.of(new class_4665(new Matrix4f())));
-	public void method_22903() { stack.push(new class_4665(new Matrix4f(stack.peek().method_23761()))); }
-	public void method_22909() { stack.pop(); }
-	public class_4665 method_23760() { return stack.peek(); }
-	public void method_46416(float x, float y, float z) { stack.peek().method_23761().translate(x, y, z); }
-	public void method_22905(float x, float y, float z) { stack.peek().method_23761().scale(x, y, z); }
-	public void method_22907(Quaternionf rotation) { stack.peek().method_23761().rotate(rotation); }
-	public record class_4665(Matrix4f method_23761) {}
+	public void method_22903() {}
+	public void method_22909() {}
+	public class_4665 method_23760() { return new class_4665(); }
+	public void method_22905(float x, float y, float z) {}
+	public void method_22907(Quaternionf rotation) {}
+	public static final class class_4665 {}
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: OverlayTexture
+// Stand-in: OverlayTexture
 package net.minecraft;
 
 public class class_4608 {

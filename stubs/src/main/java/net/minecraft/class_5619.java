@@ -1,4 +1,4 @@
-// Minecraft stand-in: EntityRenderers
+// Stand-in: EntityRenderers
 package net.minecraft;
 
 import java.util.*;

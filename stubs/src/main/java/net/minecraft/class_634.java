@@ -1,4 +1,4 @@
-// Minecraft stand-in: ClientPlayNetworkHandler
+// Stand-in: ClientPlayNetworkHandler
 package net.minecraft;
 
 import java.util.function.*;

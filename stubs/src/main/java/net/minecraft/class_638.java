@@ -1,4 +1,4 @@
-// Minecraft stand-in: ClientWorld, sharing the server world
+// Stand-in: ClientWorld, sharing the server world
 package net.minecraft;
 
 public class class_638 extends class_1937 {

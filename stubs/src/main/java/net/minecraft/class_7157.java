@@ -1,4 +1,4 @@
-// Minecraft stand-in: CommandRegistryAccess
+// Stand-in: CommandRegistryAccess
 package net.minecraft;
 
 public interface class_7157 {}

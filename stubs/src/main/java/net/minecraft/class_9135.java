@@ -1,4 +1,4 @@
-// Minecraft stand-in: PacketCodecs
+// Stand-in: PacketCodecs
 package net.minecraft;
 
 import io.netty.buffer.ByteBuf;

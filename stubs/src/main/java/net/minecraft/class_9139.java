@@ -1,4 +1,4 @@
-// Minecraft stand-in: PacketCodec
+// Stand-in: PacketCodec
 package net.minecraft;
 
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Brigadier stand-in: Command
+// Stand-in: Brigadier Command
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.context.*;

@@ -1,4 +1,4 @@
-// Brigadier stand-in: CommandDispatcher
+// Stand-in: Brigadier CommandDispatcher
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.*;

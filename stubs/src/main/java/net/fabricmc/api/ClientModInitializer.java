@@ -1,4 +1,4 @@
-// Fabric stand-in: Loader's "client" entrypoint
+// Stand-in: Fabric Loader ClientModInitializer
 package net.fabricmc.api;
 
 public interface ClientModInitializer { void onInitializeClient(); }

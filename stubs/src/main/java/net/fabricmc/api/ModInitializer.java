@@ -1,4 +1,4 @@
-// Fabric stand-in: Loader's "main" entrypoint
+// Stand-in: Fabric Loader ModInitializer
 package net.fabricmc.api;
 
 public interface ModInitializer { void onInitialize(); }

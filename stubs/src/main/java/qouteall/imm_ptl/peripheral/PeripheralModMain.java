@@ -1,4 +1,4 @@
-// Immersive Portals stand-in: PeripheralModMain
+// Stand-in: Immersive Portals PeripheralModMain
 package qouteall.imm_ptl.peripheral;
 
 import java.util.function.*;

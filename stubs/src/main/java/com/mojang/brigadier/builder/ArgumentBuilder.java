@@ -1,4 +1,4 @@
-// Brigadier stand-in: ArgumentBuilder
+// Stand-in: Brigadier ArgumentBuilder
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;

@@ -1,4 +1,4 @@
-// Brigadier stand-in: LiteralArgumentBuilder
+// Stand-in: Brigadier LiteralArgumentBuilder
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.tree.LiteralCommandNode;

@@ -1,4 +1,4 @@
-// Brigadier stand-in: CommandContext
+// Stand-in: Brigadier CommandContext
 package com.mojang.brigadier.context;
 
 public record CommandContext<S>(S getSource) {}

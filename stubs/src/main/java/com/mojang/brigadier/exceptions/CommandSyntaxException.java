@@ -1,4 +1,4 @@
-// Brigadier stand-in: CommandSyntaxException
+// Stand-in: Brigadier CommandSyntaxException
 package com.mojang.brigadier.exceptions;
 
 public class CommandSyntaxException extends Exception {

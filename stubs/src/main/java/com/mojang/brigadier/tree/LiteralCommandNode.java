@@ -1,4 +1,4 @@
-// Brigadier stand-in: LiteralCommandNode
+// Stand-in: Brigadier LiteralCommandNode
 package com.mojang.brigadier.tree;
 
 import com.mojang.brigadier.Command;

@@ -1,4 +1,4 @@
-// Fabric stand-in: Event
+// Stand-in: Fabric Event
 package net.fabricmc.fabric.api.event;
 
 public abstract class Event<T> {

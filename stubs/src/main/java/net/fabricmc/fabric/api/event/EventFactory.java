@@ -1,4 +1,4 @@
-// Fabric stand-in: EventFactory
+// Stand-in: Fabric EventFactory
 package net.fabricmc.fabric.api.event;
 
 import java.lang.reflect.Array;

@@ -1,4 +1,4 @@
-// Fabric stand-in: CommandRegistrationCallback
+// Stand-in: Fabric CommandRegistrationCallback
 package net.fabricmc.fabric.api.command.v2;
 
 import com.mojang.brigadier.CommandDispatcher;

@@ -1,4 +1,4 @@
-// Fabric stand-in: UseItemCallback
+// Stand-in: Fabric UseItemCallback
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.*;

@@ -1,4 +1,4 @@
-// Fabric stand-in: PayloadTypeRegistry
+// Stand-in: Fabric PayloadTypeRegistry
 package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.*;

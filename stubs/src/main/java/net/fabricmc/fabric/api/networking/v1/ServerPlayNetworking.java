@@ -1,4 +1,4 @@
-// Fabric stand-in: ServerPlayNetworking, sending through the codec
+// Stand-in: Fabric ServerPlayNetworking, sending through the codec
 package net.fabricmc.fabric.api.networking.v1;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;

@@ -1,4 +1,4 @@
-// Fabric stand-in: ClientPlayNetworking
+// Stand-in: Fabric ClientPlayNetworking
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Fabric stand-in: EntityRendererRegistry
+// Stand-in: Fabric EntityRendererRegistry
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Fabric stand-in: ServerTickEvents
+// Stand-in: Fabric ServerTickEvents
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.*;
