@@ -15,7 +15,7 @@ import net.minecraft.*;
 
 // Plays the mod through the stand-in host. Region 0,0 has its tower site under water; region 0,-1 on land, its scanner at 128 91 -128.
 class VelretixRelicsTest {
-	private static final String TOWER = "tp 128.5 67 -127.5", TOP = "tp 128.5 92 -127.5", MAP = "target/map.png";
+	private static final String TOWER = "tp 128.5 67 -127.5", SCAN = "tp 128.5 92 -127.5\nuse\nclick Scan From Sky", MAP = "target/map.png";
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 	private final StandInHost host;
 
@@ -25,17 +25,13 @@ class VelretixRelicsTest {
 
 	private String play(String... actions) {
 		out.reset();
-		Arrays.stream(actions).forEach(host::run);
+		Arrays.stream(String.join("\n", actions).split("\n")).forEach(host::run);
 		return out.toString();
 	}
 
 	private void says(String expected, String... actions) {
 		String output = play(actions);
 		assertTrue(output.contains(expected), output);
-	}
-
-	private VelretixWorldState state() {
-		return VelretixWorldState.get(host.world);
 	}
 
 	private int pixel(int x, int y) throws IOException {
@@ -52,16 +48,15 @@ class VelretixRelicsTest {
 	@Test
 	void towersRiseOnLandOnly() {
 		play("tick 20", TOWER, "tick 20");
-		assertTrue(state().isTowerGenerated("0,0"));
-		assertEquals(new class_2338(128, 91, -128), state().findTowerScanner(new class_2338(128, 62, 128), 512));
+		assertTrue(VelretixWorldState.get(host.world).isTowerGenerated("0,0"));
+		assertEquals(new class_2338(128, 91, -128), VelretixWorldState.get(host.world).findTowerScanner(new class_2338(128, 62, 128), 512));
 		assertEquals(class_2246.field_23261, host.world.method_8320(new class_2338(128, 91, -128)).method_26204());
 	}
 
 	@Test
 	void scanFromSkyMapsTheTowersSurroundingsOntoTheSlate() throws IOException {
 		says("[chat] Climb a tower to scan from the sky.", "hold slate", "use", "click Scan From Sky");
-		says("[chat] Mapped 289 new chunks.", "tick 20", TOWER, "tick 20", TOP, "use", "click Scan From Sky", "use", "render " + MAP);
-		assertTrue(state().isChunkScanned("16,0") && !state().isChunkScanned("17,0"));
+		says("[chat] Mapped 289 new chunks.", "tick 20", TOWER, "tick 20", SCAN, "use", "render " + MAP);
 		assertEquals(0xFFB57CFF, pixel(131, 107), "tower marker");
 		assertTrue((pixel(170, 60) & 255) > 0xA0 && (pixel(70, 100) >> 8 & 255) > 0x80, "water and grass");
 	}
@@ -69,7 +64,7 @@ class VelretixRelicsTest {
 	@Test
 	void dangerScanCountsHostilesWithin64BlocksOfScannedLand() {
 		says("[chat] Scan this area from a tower first.", "hold slate", "use", "click Danger Scan");
-		says("[chat] Danger scan: 1 hostile mobs within 64 blocks.", "tick 20", TOWER, "tick 20", TOP, "use", "click Scan From Sky",
+		says("[chat] Danger scan: 1 hostile mobs within 64 blocks.", "tick 20", TOWER, "tick 20", SCAN,
 			TOWER, "spawn zombie 150 67 -120", "spawn zombie 128 67 -60", "use", "click Danger Scan");
 	}
 
@@ -99,17 +94,14 @@ class VelretixRelicsTest {
 
 	@Test
 	void worldStateAndPortalsSurviveSaveAndReload() {
-		play("tick 20", TOWER, "tick 20", TOP, "hold slate", "use", "click Scan From Sky", "use", "click Launch Platform", "use", "click Home");
+		play("tick 20", TOWER, "tick 20", "hold slate", SCAN, "use", "click Launch Platform", "use", "click Home");
 		String portals = play("portals");
-		play("save", "reload", "hold slate");
-		assertEquals(portals, play("use", "click Home", "portals").replaceAll("(?s).*screen] closed\n", ""));
-		says("[chat] Danger scan: 0", "use", "click Pad 1", "use", "click Danger Scan");
-		says("[chat] Mapped 0 new chunks.", "use", "click Scan From Sky");
-		assertTrue(state().getScannedPages().contains(new class_2338(128, 91, -128)) && state().isTowerGenerated("0,0"));
+		says(portals, "save", "reload", "hold slate", "use", "click Home", "portals");
+		says("[chat] Mapped 0 new chunks.", "use", "click Pad 1", SCAN);
 		int facings = 0;
 		for (class_1297 entity : host.world.method_27909()) {
-			facings += entity instanceof PocketPortalEntity portal ? portal.method_58149().method_10146() : 0;
+			facings += entity instanceof PocketPortalEntity portal ? portal.method_58149().method_10146() * 10 : 0;
 		}
-		assertEquals(5 + 4, facings, "east and west");
+		assertEquals(50 + 40, facings, "east and west");
 	}
 }

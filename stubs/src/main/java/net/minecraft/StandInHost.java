@@ -3,7 +3,6 @@ package net.minecraft;
 
 import com.google.gson.*;
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.awt.image.BufferedImage;
 import java.io.*;
 import java.util.*;
@@ -28,7 +27,7 @@ public class StandInHost {
 	public StandInHost(PrintStream out) throws Exception {
 		this.out = out;
 		if (!loaded) loadMod();
-		CommandRegistrationCallback.EVENT.invoker().register(dispatcher, null, class_2170.class_5364.field_25421);
+		CommandRegistrationCallback.EVENT.listeners.forEach(listener -> listener.register(dispatcher, null, class_2170.class_5364.field_25421));
 		startWorld();
 	}
 
@@ -69,48 +68,42 @@ public class StandInHost {
 		client.field_1724 = new class_746(client.field_1687, new class_634(command -> {
 			try {
 				dispatcher.execute(command, new class_2168(player));
-			} catch (CommandSyntaxException e) {
+			} catch (Exception e) {
 				out.println("[chat] " + e.getMessage());
 			}
 		}));
 		client.field_1755 = null;
 	}
 
-	private static double[] numbers(String[] words, int from) {
-		return Arrays.stream(words, from, from + 3).mapToDouble(Double::parseDouble).toArray();
-	}
-
 	public void run(String line) {
 		class_437 screen = client.field_1755;
-		String[] words = (line.trim() + " ").split(" +", 2);
-		String argument = words[1].trim();
+		String[] words = line.trim().split(" +");
+		String argument = line.trim().substring(words[0].length()).trim();
 		try {
 			switch (words[0]) {
 				case "tick" -> {
 					for (int tick = Integer.parseInt(argument); tick > 0; tick--) {
 						world.time++;
 						world.entities.forEach(entity -> entity.field_6012++);
-						ServerTickEvents.END_WORLD_TICK.invoker().onEndTick(world);
+						ServerTickEvents.END_WORLD_TICK.listeners.forEach(listener -> listener.onEndTick(world));
 					}
 				}
-				case "tp" -> {
-					double[] at = numbers(argument.split(" "), 0);
-					player.method_5859(at[0], at[1], at[2]);
-				}
-				case "hold" -> client.field_1724.method_6122(class_1268.field_5808, Optional.ofNullable(Map.of("nothing", class_1799.field_8037,
-					"slate", new class_1799(class_7923.field_41178.method_10223(class_2960.method_60655("velretix_relics", "waystone_slate")))).get(argument)).orElseThrow());
-				case "use" -> UseItemCallback.EVENT.invoker().interact(client.field_1724, client.field_1687, class_1268.field_5808);
-				case "click" -> Optional.ofNullable(client.field_1755).orElseThrow().method_25396().stream()
-					.filter(c -> c instanceof class_4185 b && b.method_25369().getString().equals(argument)).map(class_4185.class::cast).findFirst().orElseThrow().method_25306();
+				case "tp" -> player.method_5859(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
+				case "hold" -> client.field_1724.method_6122(class_1268.field_5808, argument.equals("nothing") ? class_1799.field_8037
+					: new class_1799(Objects.requireNonNull(class_7923.field_41178.method_10223(class_2960.method_60655("velretix_relics", "waystone_" + argument)))));
+				// the first result that is not PASS wins
+				case "use" -> UseItemCallback.EVENT.listeners.stream().map(listener -> listener.interact(client.field_1724, client.field_1687, class_1268.field_5808))
+					.filter(result -> result.method_5467() != class_1269.field_5811).findFirst();
+				case "click" -> client.field_1755.method_25396().stream().map(class_4185.class::cast)
+					.filter(button -> button.method_25369().getString().equals(argument)).findFirst().orElseThrow().method_25306();
 				case "spawn" -> {
-					double[] at = numbers(argument.split(" "), 1);
-					class_1588 mob = Optional.ofNullable(Map.of("zombie", ZOMBIE).get(argument.split(" ")[0])).orElseThrow().method_5883(world);
-					mob.method_5814(at[0], at[1], at[2]);
+					class_1588 mob = Objects.requireNonNull(Map.of("zombie", ZOMBIE).get(words[1])).method_5883(world);
+					mob.method_5814(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
 					world.method_8649(mob);
 				}
 				case "render" -> {
 					BufferedImage image = new BufferedImage(427, 240, BufferedImage.TYPE_INT_ARGB);
-					Optional.ofNullable(client.field_1755).orElseThrow().method_25394(new class_332(image), 0, 0, 0.0F);
+					client.field_1755.method_25394(new class_332(image), 0, 0, 0.0F);
 					ImageIO.write(image, "png", new File(argument));
 				}
 				case "portals" -> world.entities.forEach(this::render);
@@ -122,7 +115,7 @@ public class StandInHost {
 				case "reload" -> startWorld();
 				default -> throw new IllegalArgumentException();
 			}
-		} catch (IllegalArgumentException | IndexOutOfBoundsException | NoSuchElementException | IOException e) {
+		} catch (IllegalArgumentException | IndexOutOfBoundsException | NoSuchElementException | NullPointerException | IOException e) {
 			out.println("? " + line);
 		}
 		client.field_1724.method_5814(player.method_23317(), player.method_23318(), player.method_23321());

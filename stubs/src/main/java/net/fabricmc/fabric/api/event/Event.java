@@ -1,8 +1,9 @@
-// Stand-in: Fabric Event
+// Stand-in: Fabric Event; the host calls its listeners as the game would
 package net.fabricmc.fabric.api.event;
 
-public abstract class Event<T> {
-	protected T invoker;
-	public final T invoker() { return invoker; }
-	public abstract void register(T listener);
+import java.util.*;
+
+public class Event<T> {
+	public final List<T> listeners = new ArrayList<>();
+	public void register(T listener) { listeners.add(listener); }
 }

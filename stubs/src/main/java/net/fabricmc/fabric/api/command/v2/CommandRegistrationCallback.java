@@ -2,12 +2,10 @@
 package net.fabricmc.fabric.api.command.v2;
 
 import com.mojang.brigadier.CommandDispatcher;
-import net.fabricmc.fabric.api.event.*;
+import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.*;
 
 public interface CommandRegistrationCallback {
-	Event<CommandRegistrationCallback> EVENT = EventFactory.createArrayBacked(CommandRegistrationCallback.class, listeners -> (dispatcher, access, environment) -> {
-		for (CommandRegistrationCallback listener : listeners) listener.register(dispatcher, access, environment);
-	});
+	Event<CommandRegistrationCallback> EVENT = new Event<>();
 	void register(CommandDispatcher<class_2168> dispatcher, class_7157 registryAccess, class_2170.class_5364 environment);
 }

@@ -1,12 +1,10 @@
 // Stand-in: Fabric ServerTickEvents
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
-import net.fabricmc.fabric.api.event.*;
+import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_3218;
 
 public final class ServerTickEvents {
-	public static final Event<EndWorldTick> END_WORLD_TICK = EventFactory.createArrayBacked(EndWorldTick.class, listeners -> world -> {
-		for (EndWorldTick listener : listeners) listener.onEndTick(world);
-	});
+	public static final Event<EndWorldTick> END_WORLD_TICK = new Event<>();
 	public interface EndWorldTick { void onEndTick(class_3218 world); }
 }
