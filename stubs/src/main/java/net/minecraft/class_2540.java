@@ -1,9 +1,6 @@
 // Stand-in: PacketByteBuf
 package net.minecraft;
 
-import io.netty.buffer.UnpooledByteBufAllocator;
-import io.netty.buffer.UnpooledHeapByteBuf;
+import io.netty.buffer.ByteBuf;
 
-public class class_2540 extends UnpooledHeapByteBuf {
-	public class_2540() { super(UnpooledByteBufAllocator.DEFAULT, 256, Integer.MAX_VALUE); }
-}
+public abstract class class_2540 extends ByteBuf {}

@@ -1,4 +1,4 @@
 // Stand-in: RegistryByteBuf
 package net.minecraft;
 
-public class class_9129 extends class_2540 {}
+public abstract class class_9129 extends class_2540 {}
