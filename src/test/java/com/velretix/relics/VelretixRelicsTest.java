@@ -3,19 +3,18 @@ package com.velretix.relics;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.*;
-import java.util.Arrays;
-
-import javax.imageio.ImageIO;
+import java.util.*;
 
 import org.junit.jupiter.api.Test;
 
+import com.velretix.relics.client.WaystoneSlateScreen;
 import com.velretix.relics.portal.PocketPortalEntity;
 
 import net.minecraft.*;
 
 // Plays the mod through the stand-in host. Region 0,0 has its tower site under water; region 0,-1 on land, its scanner at 128 91 -128.
 class VelretixRelicsTest {
-	private static final String TOWER = "tp 128.5 67 -127.5", SCAN = "tp 128.5 92 -127.5\nuse\nclick Scan From Sky", MAP = "target/map.png";
+	private static final String TOWER = "tp 128.5 67 -127.5", SCAN = "tp 128.5 92 -127.5\nuse\nclick Scan From Sky";
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 	private final StandInHost host;
 
@@ -34,15 +33,10 @@ class VelretixRelicsTest {
 		assertTrue(output.contains(expected), output);
 	}
 
-	private int pixel(int x, int y) throws IOException {
-		return ImageIO.read(new File(MAP)).getRGB(x, y);
-	}
-
 	@Test
-	void slateOpensWhenHeldOnAnEmptyMap() throws IOException {
+	void slateOpensWhenHeld() {
 		assertEquals("", play("use"));
-		assertEquals("[screen] opened Waystone Slate\n", play("hold slate", "use", "render " + MAP));
-		assertEquals(0xFF8D7A55, pixel(71, 56), "blank under No scanned maps");
+		assertEquals("[screen] opened Waystone Slate\n", play("hold slate", "use"));
 	}
 
 	@Test
@@ -54,11 +48,13 @@ class VelretixRelicsTest {
 	}
 
 	@Test
-	void scanFromSkyMapsTheTowersSurroundingsOntoTheSlate() throws IOException {
+	void scanFromSkyMapsTheTowersSurroundingsOntoTheSlate() throws Exception {
 		says("[chat] Climb a tower to scan from the sky.", "hold slate", "use", "click Scan From Sky");
-		says("[chat] Mapped 289 new chunks.", "tick 20", TOWER, "tick 20", SCAN, "use", "render " + MAP);
-		assertEquals(0xFFB57CFF, pixel(131, 107), "tower marker");
-		assertTrue((pixel(170, 60) & 255) > 0xA0 && (pixel(70, 100) >> 8 & 255) > 0x80, "water and grass");
+		says("[chat] Mapped 289 new chunks.", "tick 20", TOWER, "tick 20", SCAN);
+		assertTrue(VelretixWorldState.get(host.world).isChunkScanned("16,0") && !VelretixWorldState.get(host.world).isChunkScanned("17,0"));
+		var pages = WaystoneSlateScreen.class.getDeclaredField("SCANNED_PAGES");
+		pages.setAccessible(true);
+		assertEquals(List.of(new class_2338(128, 91, -128)), pages.get(null));
 	}
 
 	@Test

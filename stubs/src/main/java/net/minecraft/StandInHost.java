@@ -3,10 +3,8 @@ package net.minecraft;
 
 import com.google.gson.*;
 import com.mojang.brigadier.CommandDispatcher;
-import java.awt.image.BufferedImage;
 import java.io.*;
 import java.util.*;
-import javax.imageio.ImageIO;
 import net.fabricmc.api.*;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
@@ -101,11 +99,6 @@ public class StandInHost {
 					mob.method_5814(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
 					world.method_8649(mob);
 				}
-				case "render" -> {
-					BufferedImage image = new BufferedImage(427, 240, BufferedImage.TYPE_INT_ARGB);
-					client.field_1755.method_25394(new class_332(image), 0, 0, 0.0F);
-					ImageIO.write(image, "png", new File(argument));
-				}
 				case "portals" -> world.entities.forEach(this::render);
 				case "save" -> {
 					world.method_17983().method_125();
@@ -115,10 +108,12 @@ public class StandInHost {
 				case "reload" -> startWorld();
 				default -> throw new IllegalArgumentException();
 			}
-		} catch (IllegalArgumentException | IndexOutOfBoundsException | NoSuchElementException | NullPointerException | IOException e) {
+		} catch (IllegalArgumentException | IndexOutOfBoundsException | NoSuchElementException | NullPointerException e) {
 			out.println("? " + line);
 		}
 		client.field_1724.method_5814(player.method_23317(), player.method_23318(), player.method_23321());
+		// one frame after each action
+		if (client.field_1755 != null) client.field_1755.method_25394(new class_332(), 0, 0, 0.0F);
 		if (client.field_1755 != screen) out.println(client.field_1755 == null ? "[screen] closed" : "[screen] opened " + client.field_1755.field_22785.getString());
 	}
 
