@@ -1,4 +1,4 @@
-// Stand-in: ButtonWidget and its builder
+// Stand-in: ButtonWidget and its builder; nothing here draws, so bounds are not kept
 package net.minecraft;
 
 public class class_4185 extends class_339 {
@@ -8,12 +8,6 @@ public class class_4185 extends class_339 {
 	public void method_25306() { field_22767.onPress(this); }
 	public interface class_4241 { void onPress(class_4185 button); }
 	public record class_7840(class_4185 method_46431) {
-		public class_7840 method_46434(int x, int y, int width, int height) {
-			method_46431.x = x;
-			method_46431.y = y;
-			method_46431.width = width;
-			method_46431.height = height;
-			return this;
-		}
+		public class_7840 method_46434(int x, int y, int width, int height) { return this; }
 	}
 }

@@ -8,7 +8,7 @@ public abstract class class_437 {
 	public int field_22789, field_22790;
 	protected class_310 field_22787;
 	protected class_327 field_22793 = new class_327();
-	private final List<class_339> children = new ArrayList<>();
+	private final List<class_364> children = new ArrayList<>();
 	protected class_437(class_2561 title) { field_22785 = title; }
 	public final void method_25423(class_310 client, int width, int height) {
 		field_22787 = client;
@@ -18,10 +18,11 @@ public abstract class class_437 {
 		method_25426();
 	}
 	protected void method_25426() {}
-	protected <T extends class_364> T method_37063(T child) { children.add((class_339) child); return child; }
+	protected <T extends class_364> T method_37063(T child) { children.add(child); return child; }
 	public List<? extends class_364> method_25396() { return children; }
-	public void method_25394(class_332 c, int x, int y, float d) { children.forEach(w -> w.method_25394(c, x, y, d)); }
-	public void method_25420(class_332 c, int x, int y, float d) { c.method_25294(0, 0, field_22789, field_22790, 0xC0101010); }
+	// Nothing here draws
+	public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {}
+	public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {}
 	public boolean method_25421() { return true; }
 	public void method_25419() { field_22787.method_1507(null); }
 }
