@@ -14,7 +14,7 @@ import net.minecraft.*;
 
 // Plays the mod through the stand-in host. Region 0,0 has its tower site under water; region 0,-1 on land, its scanner at 128 91 -128.
 class VelretixRelicsTest {
-	private static final String TOWER = "tp 128.5 67 -127.5", SCAN = "tp 128.5 92 -127.5\nuse\nclick Scan From Sky";
+	private static final String TOWER = "tick 20\ntp 128.5 67 -127.5\ntick 20\nhold slate", SCAN = "tp 128.5 92 -127.5\nuse\nclick Scan From Sky";
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 	private final StandInHost host;
 
@@ -33,6 +33,10 @@ class VelretixRelicsTest {
 		assertTrue(output.contains(expected), output);
 	}
 
+	private VelretixWorldState state() {
+		return VelretixWorldState.get(host.world);
+	}
+
 	@Test
 	void slateOpensWhenHeld() {
 		assertEquals("", play("use"));
@@ -41,17 +45,17 @@ class VelretixRelicsTest {
 
 	@Test
 	void towersRiseOnLandOnly() {
-		play("tick 20", TOWER, "tick 20");
-		assertTrue(VelretixWorldState.get(host.world).isTowerGenerated("0,0"));
-		assertEquals(new class_2338(128, 91, -128), VelretixWorldState.get(host.world).findTowerScanner(new class_2338(128, 62, 128), 512));
+		play(TOWER);
+		assertTrue(state().isTowerGenerated("0,0"));
+		assertEquals(new class_2338(128, 91, -128), state().findTowerScanner(new class_2338(128, 62, 128), 512));
 		assertEquals(class_2246.field_23261, host.world.method_8320(new class_2338(128, 91, -128)).method_26204());
 	}
 
 	@Test
-	void scanFromSkyMapsTheTowersSurroundingsOntoTheSlate() throws Exception {
+	void scanFromSkyMapsAroundTheTowerOntoTheSlate() throws Exception {
 		says("[chat] Climb a tower to scan from the sky.", "hold slate", "use", "click Scan From Sky");
-		says("[chat] Mapped 289 new chunks.", "tick 20", TOWER, "tick 20", SCAN);
-		assertTrue(VelretixWorldState.get(host.world).isChunkScanned("16,0") && !VelretixWorldState.get(host.world).isChunkScanned("17,0"));
+		says("[chat] Mapped 289 new chunks.", TOWER, SCAN);
+		assertTrue(state().isChunkScanned("16,0") && !state().isChunkScanned("17,0"));
 		var pages = WaystoneSlateScreen.class.getDeclaredField("SCANNED_PAGES");
 		pages.setAccessible(true);
 		assertEquals(List.of(new class_2338(128, 91, -128)), pages.get(null));
@@ -60,14 +64,13 @@ class VelretixRelicsTest {
 	@Test
 	void dangerScanCountsHostilesWithin64BlocksOfScannedLand() {
 		says("[chat] Scan this area from a tower first.", "hold slate", "use", "click Danger Scan");
-		says("[chat] Danger scan: 1 hostile mobs within 64 blocks.", "tick 20", TOWER, "tick 20", SCAN,
-			TOWER, "spawn zombie 150 67 -120", "spawn zombie 128 67 -60", "use", "click Danger Scan");
+		says("[chat] Danger scan: 1 hostile mobs within 64 blocks.", TOWER, SCAN, "spawn zombie 150 67 -120", "spawn zombie 128 92 -60", "use", "click Danger Scan");
 	}
 
 	@Test
 	void beaconPingNamesTheNearestTowerWithin512Blocks() {
 		says("[chat] No tower beacon within 512 blocks.", "hold slate", "use", "click Beacon Ping");
-		says("[chat] Nearest tower beacon at 128 89 384, 185 blocks away.", "tick 20", TOWER, "tick 20", "tp 128.5 65 384.5", "tick 20", "tp 128.5 70 200.5", "use", "click Beacon Ping");
+		says("[chat] Nearest tower beacon at 128 89 384, 185 blocks away.", TOWER, "tp 128.5 65 384.5", "tick 20", "tp 128.5 70 200.5", "use", "click Beacon Ping");
 	}
 
 	@Test
@@ -83,14 +86,14 @@ class VelretixRelicsTest {
 
 	@Test
 	void homeIsBuiltOnceWithACyanAndAnOrangePortal() {
-		says("[pos] 157184.5 201.0 214080.5\n[chat] Welcome home.", "hold slate", "use", "click Home", TOWER, "use", "click Home");
+		says("[pos] 157184.5 201.0 214080.5\n[chat] Welcome home.", "hold slate", "use", "click Home", "tp 0 64 0", "use", "click Home");
 		assertEquals("[portal] 157181.50 202.20 214080.50 texture velretix_relics:textures/entity/pocket_portal_cyan.png\n"
 			+ "[portal] 157187.50 202.20 214080.50 texture velretix_relics:textures/entity/pocket_portal_orange.png\n", play("portals"));
 	}
 
 	@Test
 	void worldStateAndPortalsSurviveSaveAndReload() {
-		play("tick 20", TOWER, "tick 20", "hold slate", SCAN, "use", "click Launch Platform", "use", "click Home");
+		play(TOWER, SCAN, "use", "click Launch Platform", "use", "click Home");
 		String portals = play("portals");
 		says(portals, "save", "reload", "hold slate", "use", "click Home", "portals");
 		says("[chat] Mapped 0 new chunks.", "use", "click Pad 1", SCAN);

@@ -1,4 +1,4 @@
-// Stand-in host for Fabric Loader and Minecraft: starts the mod's entrypoints, then plays typed actions, one a line
+// Stand-in host for Fabric Loader and Minecraft: starts the mod, then plays typed actions
 package net.minecraft;
 
 import com.google.gson.*;
@@ -33,7 +33,7 @@ public class StandInHost {
 		return JsonParser.parseReader(new InputStreamReader(StandInHost.class.getResourceAsStream("/" + resource))).getAsJsonObject();
 	}
 
-	// As Fabric Loader does: load each listed mixin, then run the main and the client entrypoints
+	// As Fabric Loader: load the listed mixins, run the main and client entrypoints
 	private static void loadMod() throws Exception {
 		JsonObject mod = json("fabric.mod.json");
 		for (JsonElement config : mod.getAsJsonArray("mixins")) {
@@ -50,7 +50,7 @@ public class StandInHost {
 		loaded = true;
 	}
 
-	// A server world from the saved data and entities, its player at spawn, and the client over it
+	// A server world from the saved data, its player at spawn, the client over it
 	private void startWorld() {
 		world = new class_3218(blocks, new class_26(data));
 		for (var saved : savedEntities) {
@@ -95,7 +95,8 @@ public class StandInHost {
 				case "click" -> client.field_1755.method_25396().stream().map(class_4185.class::cast)
 					.filter(button -> button.method_25369().getString().equals(argument)).findFirst().orElseThrow().method_25306();
 				case "spawn" -> {
-					class_1588 mob = Objects.requireNonNull(Map.of("zombie", ZOMBIE).get(words[1])).method_5883(world);
+					if (!words[1].equals("zombie")) throw new IllegalArgumentException();
+					class_1588 mob = ZOMBIE.method_5883(world);
 					mob.method_5814(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
 					world.method_8649(mob);
 				}
@@ -117,7 +118,7 @@ public class StandInHost {
 		if (client.field_1755 != screen) out.println(client.field_1755 == null ? "[screen] closed" : "[screen] opened " + client.field_1755.field_22785.getString());
 	}
 
-	// Each entity with a registered renderer: where it stands and the texture its renderer draws, after a render pass
+	// Each entity with a renderer: its place and the texture drawn
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	private void render(class_1297 entity) {
 		class_5617 factory = class_5619.field_27768.get(entity.method_5864());
