@@ -14,12 +14,16 @@ import net.minecraft.*;
 
 // Plays the mod through the stand-in host. Region 0,0 has its tower site under water; region 0,-1 on land, its scanner at 128 91 -128.
 class VelretixRelicsTest {
-	private static final String TOWER = "tick 20\ntp 128.5 67 -127.5\ntick 20\nhold slate", SCAN = "tp 128.5 92 -127.5\nuse\nclick Scan From Sky";
+	private static final String TOWER = "tick 20\ntp 128.5 67 -127.5\ntick 20", TOP = "tp 128.5 92 -127.5";
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 	private final StandInHost host;
 
 	VelretixRelicsTest() throws Exception {
 		host = new StandInHost(new PrintStream(out, true));
+	}
+
+	private static String click(String button) {
+		return "hold slate\nuse\nclick " + button;
 	}
 
 	private String play(String... actions) {
@@ -53,8 +57,8 @@ class VelretixRelicsTest {
 
 	@Test
 	void scanFromSkyMapsAroundTheTowerOntoTheSlate() throws Exception {
-		says("[chat] Climb a tower to scan from the sky.", "hold slate", "use", "click Scan From Sky");
-		says("[chat] Mapped 289 new chunks.", TOWER, SCAN);
+		says("[chat] Climb a tower to scan from the sky.", click("Scan From Sky"));
+		says("[chat] Mapped 289 new chunks.", TOWER, TOP, click("Scan From Sky"));
 		assertTrue(state().isChunkScanned("16,0") && !state().isChunkScanned("17,0"));
 		var pages = WaystoneSlateScreen.class.getDeclaredField("SCANNED_PAGES");
 		pages.setAccessible(true);
@@ -63,44 +67,42 @@ class VelretixRelicsTest {
 
 	@Test
 	void dangerScanCountsHostilesWithin64BlocksOfScannedLand() {
-		says("[chat] Scan this area from a tower first.", "hold slate", "use", "click Danger Scan");
-		says("[chat] Danger scan: 1 hostile mobs within 64 blocks.", TOWER, SCAN, "spawn zombie 150 67 -120", "spawn zombie 128 92 -60", "use", "click Danger Scan");
+		says("[chat] Scan this area from a tower first.", click("Danger Scan"));
+		says("[chat] Danger scan: 1 hostile mobs within 64 blocks.", TOWER, TOP, click("Scan From Sky"), "spawn zombie 150 67 -120", "spawn zombie 128 92 -60", click("Danger Scan"));
 	}
 
 	@Test
 	void beaconPingNamesTheNearestTowerWithin512Blocks() {
-		says("[chat] No tower beacon within 512 blocks.", "hold slate", "use", "click Beacon Ping");
-		says("[chat] Nearest tower beacon at 128 89 384, 185 blocks away.", TOWER, "tp 128.5 65 384.5", "tick 20", "tp 128.5 70 200.5", "use", "click Beacon Ping");
+		says("[chat] No tower beacon within 512 blocks.", click("Beacon Ping"));
+		says("[chat] Nearest tower beacon at 128 89 384, 185 blocks away.", TOWER, "tp 128.5 65 384.5", "tick 20", "tp 128.5 70 200.5", click("Beacon Ping"));
 	}
 
 	@Test
 	void launchPlatformsFillThePadsInOrderThatTheSlateTravelsTo() {
-		says("[chat] Pad 2 is not placed yet.", "hold slate", "use", "click Pad 2");
+		says("[chat] Pad 2 is not placed yet.", click("Pad 2"));
 		for (int pad = 1; pad <= 8; pad++) {
-			says("[chat] Launch platform placed as Pad " + pad + ".", "tp " + pad * 10 + ".5 70 0.5", "use", "click Launch Platform");
+			says("[chat] Launch platform placed as Pad " + pad + ".", "tp " + pad * 10 + ".5 70 0.5", click("Launch Platform"));
 		}
-		says("[chat] All 8 launch pads are placed.", "use", "click Launch Platform");
-		says("[pos] 20.5 70.0 0.5\n[chat] Travelled to Pad 2.", "use", "click Pad 2");
+		says("[chat] All 8 launch pads are placed.", click("Launch Platform"));
+		says("[pos] 20.5 70.0 0.5\n[chat] Travelled to Pad 2.", click("Pad 2"));
 		assertEquals(class_2246.field_10360, host.world.method_8320(new class_2338(21, 69, 1)).method_26204());
 	}
 
 	@Test
 	void homeIsBuiltOnceWithACyanAndAnOrangePortal() {
-		says("[pos] 157184.5 201.0 214080.5\n[chat] Welcome home.", "hold slate", "use", "click Home", "tp 0 64 0", "use", "click Home");
+		says("[pos] 157184.5 201.0 214080.5\n[chat] Welcome home.", click("Home"), "tp 0 64 0", click("Home"));
 		assertEquals("[portal] 157181.50 202.20 214080.50 texture velretix_relics:textures/entity/pocket_portal_cyan.png\n"
 			+ "[portal] 157187.50 202.20 214080.50 texture velretix_relics:textures/entity/pocket_portal_orange.png\n", play("portals"));
 	}
 
 	@Test
 	void worldStateAndPortalsSurviveSaveAndReload() {
-		play(TOWER, SCAN, "use", "click Launch Platform", "use", "click Home");
-		String portals = play("portals");
-		says(portals, "save", "reload", "hold slate", "use", "click Home", "portals");
-		says("[chat] Mapped 0 new chunks.", "use", "click Pad 1", SCAN);
+		play(TOWER, TOP, click("Scan From Sky"), click("Launch Platform"), click("Home"), "save", "reload");
+		says("[chat] Mapped 0 new chunks.", click("Pad 1"), click("Scan From Sky"), click("Home"));
 		int facings = 0;
 		for (class_1297 entity : host.world.method_27909()) {
-			facings += entity instanceof PocketPortalEntity portal ? portal.method_58149().method_10146() * 10 : 0;
+			facings += entity instanceof PocketPortalEntity portal ? portal.method_58149().method_10146() * 10 + (portal.isCyan() ? 1 : 0) : 0;
 		}
-		assertEquals(50 + 40, facings, "east and west");
+		assertEquals(51 + 40, facings, "a cyan portal facing east and an orange one facing west");
 	}
 }

@@ -17,7 +17,10 @@ public class StandInHost {
 	private final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
 	private final Map<Long, class_2680> blocks = new HashMap<>();
 	private final class_2487 data = new class_2487();
-	private final List<Map.Entry<class_1299<?>, class_2487>> savedEntities = new ArrayList<>();
+	private final List<Saved> savedEntities = new ArrayList<>();
+
+	// An entity as saved: its type, its place and its own data
+	private record Saved(class_1299<?> type, double x, double y, double z, class_2487 nbt) {}
 	private final class_310 client = new class_310();
 	public class_3218 world;
 	public class_3222 player;
@@ -53,11 +56,7 @@ public class StandInHost {
 	// A server world from the saved data, its player at spawn, the client over it
 	private void startWorld() {
 		world = new class_3218(blocks, new class_26(data));
-		for (var saved : savedEntities) {
-			class_1297 entity = saved.getKey().method_5883(world);
-			entity.method_5651(saved.getValue());
-			world.method_8649(entity);
-		}
+		savedEntities.forEach(saved -> spawn(saved.type, saved.x, saved.y, saved.z).method_5749(saved.nbt));
 		player = new class_3222(world, out::println);
 		player.uuid = UUID.nameUUIDFromBytes("OfflinePlayer:Player".getBytes());
 		player.method_5814(0.5, world.method_8624(class_2902.class_2903.field_13202, 0, 0), 0.5);
@@ -71,6 +70,13 @@ public class StandInHost {
 			}
 		}));
 		client.field_1755 = null;
+	}
+
+	private class_1297 spawn(class_1299<?> type, double x, double y, double z) {
+		class_1297 entity = type.method_5883(world);
+		entity.method_5814(x, y, z);
+		world.method_8649(entity);
+		return entity;
 	}
 
 	public void run(String line) {
@@ -94,17 +100,21 @@ public class StandInHost {
 					.filter(result -> result.method_5467() != class_1269.field_5811).findFirst();
 				case "click" -> client.field_1755.method_25396().stream().map(class_4185.class::cast)
 					.filter(button -> button.method_25369().getString().equals(argument)).findFirst().orElseThrow().method_25306();
-				case "spawn" -> {
-					if (!words[1].equals("zombie")) throw new IllegalArgumentException();
-					class_1588 mob = ZOMBIE.method_5883(world);
-					mob.method_5814(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
-					world.method_8649(mob);
-				}
-				case "portals" -> world.entities.forEach(this::render);
+				case "spawn" -> spawn(words[1].equals("zombie") ? ZOMBIE : null, Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
+				// each entity with a renderer: its place and the texture drawn
+				case "portals" -> world.entities.stream().filter(e -> class_5619.field_27768.containsKey(e.method_5864())).forEach(e -> {
+					@SuppressWarnings("unchecked") class_897<class_1297> renderer = ((class_5617<class_1297>) class_5619.field_27768.get(e.method_5864())).create(null);
+					renderer.method_3936(e, 0.0F, 0.0F, new class_4587(), layer -> new class_4588() {}, 15728880);
+					out.printf("[portal] %.2f %.2f %.2f texture %s%n", e.method_23317(), e.method_23318(), e.method_23321(), renderer.method_3931(e));
+				});
 				case "save" -> {
 					world.method_17983().method_125();
 					savedEntities.clear();
-					world.entities.stream().filter(e -> e.method_5864() != null).forEach(e -> savedEntities.add(Map.entry(e.method_5864(), e.method_5647(new class_2487()))));
+					for (class_1297 e : world.entities) {
+						if (e.method_5864() == null) continue;
+						savedEntities.add(new Saved(e.method_5864(), e.method_23317(), e.method_23318(), e.method_23321(), new class_2487()));
+						e.method_5652(savedEntities.get(savedEntities.size() - 1).nbt);
+					}
 				}
 				case "reload" -> startWorld();
 				default -> throw new IllegalArgumentException();
@@ -116,16 +126,6 @@ public class StandInHost {
 		// one frame after each action
 		if (client.field_1755 != null) client.field_1755.method_25394(new class_332(), 0, 0, 0.0F);
 		if (client.field_1755 != screen) out.println(client.field_1755 == null ? "[screen] closed" : "[screen] opened " + client.field_1755.field_22785.getString());
-	}
-
-	// Each entity with a renderer: its place and the texture drawn
-	@SuppressWarnings({"rawtypes", "unchecked"})
-	private void render(class_1297 entity) {
-		class_5617 factory = class_5619.field_27768.get(entity.method_5864());
-		if (factory == null) return;
-		class_897 renderer = factory.create(new class_5617.class_5618());
-		renderer.method_3936(entity, 0.0F, 0.0F, new class_4587(), layer -> new class_4588() {}, 15728880);
-		out.printf("[portal] %.2f %.2f %.2f texture %s%n", entity.method_23317(), entity.method_23318(), entity.method_23321(), renderer.method_3931(entity));
 	}
 
 	public static void main(String[] args) throws Exception {

@@ -32,15 +32,4 @@ public abstract class class_1297 {
 	public double method_5858(class_1297 o) { return Math.pow(x - o.x, 2) + Math.pow(y - o.y, 2) + Math.pow(z - o.z, 2); }
 	public void method_5814(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 	public void method_5859(double x, double y, double z) { method_5814(x, y, z); }
-	public class_2487 method_5647(class_2487 nbt) {
-		nbt.method_10549("X", x);
-		nbt.method_10549("Y", y);
-		nbt.method_10549("Z", z);
-		method_5652(nbt);
-		return nbt;
-	}
-	public void method_5651(class_2487 nbt) {
-		method_5814(nbt.method_10574("X"), nbt.method_10574("Y"), nbt.method_10574("Z"));
-		method_5749(nbt);
-	}
 }

@@ -14,12 +14,10 @@ public class class_2487 extends HashMap<String, Object> implements class_2520 {
 	public void method_10556(String key, boolean value) { put(key, value); }
 	public void method_10569(String key, int value) { put(key, value); }
 	public void method_10544(String key, long value) { put(key, value); }
-	public void method_10549(String key, double value) { put(key, value); }
 	public void method_10564(String key, long[] value) { put(key, value); }
 	public boolean method_10577(String key) { return get(key, Boolean.class, false); }
 	public int method_10550(String key) { return get(key, Integer.class, 0); }
 	public long method_10537(String key) { return get(key, Long.class, 0L); }
-	public double method_10574(String key) { return get(key, Double.class, 0.0); }
 	public long[] method_10565(String key) { return get(key, long[].class, new long[0]); }
 	public class_2487 method_10562(String key) { return get(key, class_2487.class, new class_2487()); }
 	public class_2499 method_10554(String key, int type) {
