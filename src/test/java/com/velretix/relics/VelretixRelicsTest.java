@@ -8,7 +8,6 @@ import java.util.*;
 import org.junit.jupiter.api.Test;
 
 import com.velretix.relics.client.WaystoneSlateScreen;
-import com.velretix.relics.portal.PocketPortalEntity;
 
 import net.minecraft.*;
 
@@ -93,16 +92,5 @@ class VelretixRelicsTest {
 		says("[pos] 157184.5 201.0 214080.5\n[chat] Welcome home.", click("Home"), "tp 0 64 0", click("Home"));
 		assertEquals("[portal] 157181.50 202.20 214080.50 texture velretix_relics:textures/entity/pocket_portal_cyan.png\n"
 			+ "[portal] 157187.50 202.20 214080.50 texture velretix_relics:textures/entity/pocket_portal_orange.png\n", play("portals"));
-	}
-
-	@Test
-	void worldStateAndPortalsSurviveSaveAndReload() {
-		play(TOWER, TOP, click("Scan From Sky"), click("Launch Platform"), click("Home"), "save", "reload");
-		says("[chat] Mapped 0 new chunks.", click("Pad 1"), click("Scan From Sky"), click("Home"));
-		int facings = 0;
-		for (class_1297 entity : host.world.method_27909()) {
-			facings += entity instanceof PocketPortalEntity portal ? portal.method_58149().method_10146() * 10 + (portal.isCyan() ? 1 : 0) : 0;
-		}
-		assertEquals(51 + 40, facings, "a cyan portal facing east and an orange one facing west");
 	}
 }

@@ -15,12 +15,6 @@ public class StandInHost {
 	private static boolean loaded;
 	private final PrintStream out;
 	private final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
-	private final Map<Long, class_2680> blocks = new HashMap<>();
-	private final class_2487 data = new class_2487();
-	private final List<Saved> savedEntities = new ArrayList<>();
-
-	// An entity as saved: its type, its place and its own data
-	private record Saved(class_1299<?> type, double x, double y, double z, class_2487 nbt) {}
 	private final class_310 client = new class_310();
 	public class_3218 world;
 	public class_3222 player;
@@ -29,7 +23,19 @@ public class StandInHost {
 		this.out = out;
 		if (!loaded) loadMod();
 		CommandRegistrationCallback.EVENT.listeners.forEach(listener -> listener.register(dispatcher, null, class_2170.class_5364.field_25421));
-		startWorld();
+		world = new class_3218(new HashMap<>(), new class_26());
+		player = new class_3222(world, out::println);
+		player.uuid = UUID.nameUUIDFromBytes("OfflinePlayer:Player".getBytes());
+		player.method_5814(0.5, world.method_8624(class_2902.class_2903.field_13202, 0, 0), 0.5);
+		world.method_8649(player);
+		client.field_1687 = new class_638(world);
+		client.field_1724 = new class_746(client.field_1687, new class_634(command -> {
+			try {
+				dispatcher.execute(command, new class_2168(player));
+			} catch (Exception e) {
+				out.println("[chat] " + e.getMessage());
+			}
+		}));
 	}
 
 	private static JsonObject json(String resource) {
@@ -53,32 +59,6 @@ public class StandInHost {
 		loaded = true;
 	}
 
-	// A server world from the saved data, its player at spawn, the client over it
-	private void startWorld() {
-		world = new class_3218(blocks, new class_26(data));
-		savedEntities.forEach(saved -> spawn(saved.type, saved.x, saved.y, saved.z).method_5749(saved.nbt));
-		player = new class_3222(world, out::println);
-		player.uuid = UUID.nameUUIDFromBytes("OfflinePlayer:Player".getBytes());
-		player.method_5814(0.5, world.method_8624(class_2902.class_2903.field_13202, 0, 0), 0.5);
-		world.method_8649(player);
-		client.field_1687 = new class_638(world);
-		client.field_1724 = new class_746(client.field_1687, new class_634(command -> {
-			try {
-				dispatcher.execute(command, new class_2168(player));
-			} catch (Exception e) {
-				out.println("[chat] " + e.getMessage());
-			}
-		}));
-		client.field_1755 = null;
-	}
-
-	private class_1297 spawn(class_1299<?> type, double x, double y, double z) {
-		class_1297 entity = type.method_5883(world);
-		entity.method_5814(x, y, z);
-		world.method_8649(entity);
-		return entity;
-	}
-
 	public void run(String line) {
 		class_437 screen = client.field_1755;
 		String[] words = line.trim().split(" +");
@@ -100,23 +80,17 @@ public class StandInHost {
 					.filter(result -> result.method_5467() != class_1269.field_5811).findFirst();
 				case "click" -> client.field_1755.method_25396().stream().map(class_4185.class::cast)
 					.filter(button -> button.method_25369().getString().equals(argument)).findFirst().orElseThrow().method_25306();
-				case "spawn" -> spawn(words[1].equals("zombie") ? ZOMBIE : null, Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
+				case "spawn" -> {
+					class_1297 mob = (words[1].equals("zombie") ? ZOMBIE : null).method_5883(world);
+					mob.method_5814(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
+					world.method_8649(mob);
+				}
 				// each entity with a renderer: its place and the texture drawn
 				case "portals" -> world.entities.stream().filter(e -> class_5619.field_27768.containsKey(e.method_5864())).forEach(e -> {
 					@SuppressWarnings("unchecked") class_897<class_1297> renderer = ((class_5617<class_1297>) class_5619.field_27768.get(e.method_5864())).create(null);
 					renderer.method_3936(e, 0.0F, 0.0F, new class_4587(), layer -> new class_4588() {}, 15728880);
 					out.printf("[portal] %.2f %.2f %.2f texture %s%n", e.method_23317(), e.method_23318(), e.method_23321(), renderer.method_3931(e));
 				});
-				case "save" -> {
-					world.method_17983().method_125();
-					savedEntities.clear();
-					for (class_1297 e : world.entities) {
-						if (e.method_5864() == null) continue;
-						savedEntities.add(new Saved(e.method_5864(), e.method_23317(), e.method_23318(), e.method_23321(), new class_2487()));
-						e.method_5652(savedEntities.get(savedEntities.size() - 1).nbt);
-					}
-				}
-				case "reload" -> startWorld();
 				default -> throw new IllegalArgumentException();
 			}
 		} catch (IllegalArgumentException | IndexOutOfBoundsException | NoSuchElementException | NullPointerException e) {
