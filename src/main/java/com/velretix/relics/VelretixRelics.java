@@ -75,7 +75,7 @@ public class VelretixRelics implements ModInitializer {
 	// Fills a box of the given width in x and z and the given height, from its lowest corner
 	private static void fill(class_3218 world, class_2338 from, int width, int height, class_2248 block) {
 		for (int i = 0; i < width * width * height; i++) {
-			world.method_8501(from.method_34592(i % width, i / (width * width), i / width % width), block.method_9564());
+			world.method_8501(from.method_10069(i % width, i / (width * width), i / width % width), block.method_9564());
 		}
 	}
 
@@ -92,14 +92,14 @@ public class VelretixRelics implements ModInitializer {
 			}
 			int x = (player.method_31477() >> 8 << 8) + 128, z = (player.method_31479() >> 8 << 8) + 128;
 			class_2338 site = new class_2338(x, world.method_8624(class_2902.class_2903.field_13202, x, z), z);
-			class_2248 surface = world.method_8320(site.method_34592(0, -1, 0)).method_26204();
+			class_2248 surface = world.method_8320(site.method_10069(0, -1, 0)).method_26204();
 			if (surface == class_2246.field_10382 || surface == class_2246.field_10164) {
 				state.markTowerSiteChecked(key);
 				continue;
 			}
-			fill(world, site.method_34592(-1, 0, -1), 3, 24, class_2246.field_10056);
-			world.method_8501(site.method_34592(0, 24, 0), class_2246.field_23261.method_9564());
-			state.addGeneratedTower(key, site.method_34592(0, 24, 0));
+			fill(world, site.method_10069(-1, 0, -1), 3, 24, class_2246.field_10056);
+			world.method_8501(site.method_10069(0, 24, 0), class_2246.field_23261.method_9564());
+			state.addGeneratedTower(key, site.method_10069(0, 24, 0));
 		}
 	}
 
@@ -153,7 +153,7 @@ public class VelretixRelics implements ModInitializer {
 		VelretixWorldState state = state(player);
 		for (Pad pad : Pad.values()) {
 			if (!state.hasPad(pad)) {
-				fill(player.method_51469(), player.method_24515().method_34592(-1, -1, -1), 3, 1, class_2246.field_10360);
+				fill(player.method_51469(), player.method_24515().method_10069(-1, -1, -1), 3, 1, class_2246.field_10360);
 				state.setPad(pad, player.method_24515());
 				tell(player, "Launch platform placed as Pad " + (pad.ordinal() + 1) + ".");
 				return;
@@ -178,9 +178,9 @@ public class VelretixRelics implements ModInitializer {
 		UUID owner = player.method_5667();
 		class_2338 base = new class_2338(Math.floorMod(owner.getMostSignificantBits(), 4096) * 64, 200, Math.floorMod(owner.getLeastSignificantBits(), 4096) * 64);
 		if (!state.hasPocketBase(owner)) {
-			fill(player.method_51469(), base.method_34592(-3, 0, -3), 7, 1, class_2246.field_10056);
-			spawnPortal(player.method_51469(), base.method_34592(-3, 1, 0), true, class_2350.field_11034);
-			spawnPortal(player.method_51469(), base.method_34592(3, 1, 0), false, class_2350.field_11039);
+			fill(player.method_51469(), base.method_10069(-3, 0, -3), 7, 1, class_2246.field_10056);
+			spawnPortal(player.method_51469(), base.method_10069(-3, 1, 0), true, class_2350.field_11034);
+			spawnPortal(player.method_51469(), base.method_10069(3, 1, 0), false, class_2350.field_11039);
 			state.addPocketBase(owner);
 		}
 		player.method_5859(base.method_10263() + 0.5, base.method_10264() + 1, base.method_10260() + 0.5);

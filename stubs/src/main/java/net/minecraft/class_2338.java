@@ -9,5 +9,5 @@ public class class_2338 extends class_2382 {
 	public static class_2338 method_10092(long l) { return new class_2338((int) (l >> 38), (int) (l << 52 >> 52), (int) (l << 26 >> 38)); }
 	public long method_10063() { return ((long) method_10263() & 0x3FFFFFF) << 38 | ((long) method_10260() & 0x3FFFFFF) << 12 | method_10264() & 0xFFFL; }
 	public class_2338 method_10062() { return this; }
-	public class_2338 method_34592(int x, int y, int z) { return new class_2338(method_10263() + x, method_10264() + y, method_10260() + z); }
+	public class_2338 method_10069(int x, int y, int z) { return new class_2338(method_10263() + x, method_10264() + y, method_10260() + z); }
 }
