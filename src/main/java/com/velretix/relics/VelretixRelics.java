@@ -72,10 +72,13 @@ public class VelretixRelics implements ModInitializer {
 		player.method_7353(class_2561.method_43470(message), false);
 	}
 
-	// Fills a box of the given width in x and z and the given height, from its lowest corner
-	private static void fill(class_3218 world, class_2338 from, int width, int height, class_2248 block) {
-		for (int i = 0; i < width * width * height; i++) {
-			world.method_8501(from.method_10069(i % width, i / (width * width), i / width % width), block.method_9564());
+	private static void fill(class_3218 world, class_2338 from, int size, int height, class_2248 block) {
+		for (int y = 0; y < height; y++) {
+			for (int x = 0; x < size; x++) {
+				for (int z = 0; z < size; z++) {
+					world.method_8501(from.method_10069(x, y, z), block.method_9564());
+				}
+			}
 		}
 	}
 
