@@ -82,7 +82,7 @@ public class VelretixRelics implements ModInitializer {
 		}
 	}
 
-	// Once a second, the 256 x 256 region of each player gets its tower at the region's centre, unless that site is under water or lava
+	// Once a second, each player's 256 x 256 region gets a tower at its centre, unless that is under water or lava
 	private static void generateTowers(class_3218 world) {
 		if (world.method_8510() % 20 != 0) {
 			return;
@@ -118,7 +118,7 @@ public class VelretixRelics implements ModInitializer {
 			return;
 		}
 		state.addScannedPage(scanner);
-		// A map page covers 128 blocks around its tower in x and z, as the slate screen draws it
+		// A map page covers 128 blocks around its tower in x and z, as the slate draws it
 		List<String> chunks = new ArrayList<>();
 		for (int x = (scanner.method_10263() - 128) >> 4; x <= (scanner.method_10263() + 128) >> 4; x++) {
 			for (int z = (scanner.method_10260() - 128) >> 4; z <= (scanner.method_10260() + 128) >> 4; z++) {

@@ -11,7 +11,7 @@ import com.velretix.relics.client.WaystoneSlateScreen;
 
 import net.minecraft.*;
 
-// Plays the mod through the stand-in host. Region 0,0 has its tower site under water; region 0,-1 on land, its scanner at 128 91 -128.
+// Through the stand-in host: region 0,0 has its tower site under water, region 0,-1 its scanner at 128 91 -128
 class VelretixRelicsTest {
 	private static final String TOWER = "tick 20\ntp 128.5 67 -127.5\ntick 20", TOP = "tp 128.5 92 -127.5";
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -92,5 +92,17 @@ class VelretixRelicsTest {
 		says("[pos] 157184.5 201.0 214080.5\n[chat] Welcome home.", click("Home"), "tp 0 64 0", click("Home"));
 		assertEquals("[portal] 157181.50 202.20 214080.50 texture velretix_relics:textures/entity/pocket_portal_cyan.png\n"
 			+ "[portal] 157187.50 202.20 214080.50 texture velretix_relics:textures/entity/pocket_portal_orange.png\n", play("portals"));
+	}
+
+	@Test
+	void worldStateReadsBackWhatItWrites() throws Exception {
+		play(TOWER, TOP, click("Scan From Sky"), click("Launch Platform"), click("Home"));
+		var read = VelretixWorldState.class.getDeclaredMethod("fromNbt", class_2487.class, class_7225.class_7874.class);
+		read.setAccessible(true);
+		VelretixWorldState copy = (VelretixWorldState) read.invoke(null, state().method_75(new class_2487(), null), null);
+		assertEquals(state().getPads(), copy.getPads());
+		assertEquals(state().getScannedPages(), copy.getScannedPages());
+		assertTrue(copy.isChunkScanned("8,-8") && copy.isTowerGenerated("0,0") && copy.hasPocketBase(host.player.method_5667()));
+		assertNotNull(copy.findTowerScanner(new class_2338(128, 91, -128), 0));
 	}
 }

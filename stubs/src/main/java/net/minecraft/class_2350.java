@@ -1,4 +1,4 @@
-// Stand-in: Direction, in id order
+// Stand-in: Direction
 package net.minecraft;
 
 public enum class_2350 {

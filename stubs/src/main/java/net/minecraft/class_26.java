@@ -1,4 +1,4 @@
-// Stand-in: PersistentStateManager; the host keeps its states in memory
+// Stand-in: PersistentStateManager, in memory
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in: DrawContext; nothing here draws, so it keeps nothing
+// Stand-in: DrawContext; nothing here draws
 package net.minecraft;
 
 public class class_332 {

@@ -1,4 +1,4 @@
-// Stand-in: ButtonWidget and its builder; nothing here draws, so bounds are not kept
+// Stand-in: ButtonWidget; nothing here draws
 package net.minecraft;
 
 public class class_4185 extends class_339 {

@@ -1,4 +1,4 @@
-// Stand-in: MatrixStack; nothing here draws, so it keeps no transforms
+// Stand-in: MatrixStack; nothing here draws
 package net.minecraft;
 
 import org.joml.Quaternionf;

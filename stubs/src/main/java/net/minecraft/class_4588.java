@@ -1,4 +1,4 @@
-// Stand-in: VertexConsumer; nothing here draws, so it keeps no vertices
+// Stand-in: VertexConsumer; nothing here draws
 package net.minecraft;
 
 public interface class_4588 {

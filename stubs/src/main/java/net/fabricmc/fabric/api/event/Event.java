@@ -1,4 +1,4 @@
-// Stand-in: Fabric Event; the host calls its listeners as the game would
+// Stand-in: Fabric Event; the host calls its listeners
 package net.fabricmc.fabric.api.event;
 
 import java.util.*;
