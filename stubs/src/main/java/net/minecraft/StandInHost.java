@@ -81,7 +81,8 @@ public class StandInHost {
 				case "click" -> client.field_1755.method_25396().stream().map(class_4185.class::cast)
 					.filter(button -> button.method_25369().getString().equals(argument)).findFirst().orElseThrow().method_25306();
 				case "spawn" -> {
-					class_1297 mob = (words[1].equals("zombie") ? ZOMBIE : null).method_5883(world);
+					if (!words[1].equals("zombie")) throw new IllegalArgumentException();
+					class_1297 mob = ZOMBIE.method_5883(world);
 					mob.method_5814(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
 					world.method_8649(mob);
 				}
