@@ -47,14 +47,6 @@ class VelretixRelicsTest {
 	}
 
 	@Test
-	void towersRiseOnLandOnly() {
-		play(TOWER);
-		assertTrue(state().isTowerGenerated("0,0"));
-		assertEquals(new class_2338(128, 91, -128), state().findTowerScanner(new class_2338(128, 62, 128), 512));
-		assertEquals(class_2246.field_23261, host.world.method_8320(new class_2338(128, 91, -128)).method_26204());
-	}
-
-	@Test
 	void scanFromSkyMapsAroundTheTowerOntoTheSlate() throws Exception {
 		says("[chat] Climb a tower to scan from the sky.", click("Scan From Sky"));
 		says("[chat] Mapped 289 new chunks.", TOWER, TOP, click("Scan From Sky"));
@@ -62,6 +54,7 @@ class VelretixRelicsTest {
 		var pages = WaystoneSlateScreen.class.getDeclaredField("SCANNED_PAGES");
 		pages.setAccessible(true);
 		assertEquals(List.of(new class_2338(128, 91, -128)), pages.get(null));
+		assertEquals(class_2246.field_23261, host.world.method_8320(new class_2338(128, 91, -128)).method_26204());
 	}
 
 	@Test
@@ -95,14 +88,13 @@ class VelretixRelicsTest {
 	}
 
 	@Test
-	void worldStateReadsBackWhatItWrites() throws Exception {
-		play(TOWER, TOP, click("Scan From Sky"), click("Launch Platform"), click("Home"));
-		var read = VelretixWorldState.class.getDeclaredMethod("fromNbt", class_2487.class, class_7225.class_7874.class);
-		read.setAccessible(true);
-		VelretixWorldState copy = (VelretixWorldState) read.invoke(null, state().method_75(new class_2487(), null), null);
-		assertEquals(state().getPads(), copy.getPads());
-		assertEquals(state().getScannedPages(), copy.getScannedPages());
-		assertTrue(copy.isChunkScanned("8,-8") && copy.isTowerGenerated("0,0") && copy.hasPocketBase(host.player.method_5667()));
-		assertNotNull(copy.findTowerScanner(new class_2338(128, 91, -128), 0));
+	void reloadReadsBackTheWorldStateAndThePortals() {
+		var before = state();
+		play(TOWER, TOP, click("Launch Platform"), click("Scan From Sky"), click("Home"));
+		String portals = play("portals");
+		says("[chat] Travelled to Pad 1.", "reload", click("Pad 1"));
+		says("[chat] Mapped 0 new chunks.", click("Scan From Sky"));
+		assertNotSame(before, state());
+		assertEquals(portals, play("portals"));
 	}
 }

@@ -86,6 +86,19 @@ public class StandInHost {
 					mob.method_5814(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
 					world.method_8649(mob);
 				}
+				// as quitting and loading the world
+				case "reload" -> {
+					world.method_17983().method_125();
+					world.entities.replaceAll(e -> {
+						if (e == player) return e;
+						class_2487 nbt = new class_2487();
+						e.method_5652(nbt);
+						class_1297 copy = e.method_5864().method_5883(world);
+						copy.method_5749(nbt);
+						copy.method_5814(e.method_23317(), e.method_23318(), e.method_23321());
+						return copy;
+					});
+				}
 				// each entity with a renderer: its place and the texture drawn
 				case "portals" -> world.entities.stream().filter(e -> class_5619.field_27768.containsKey(e.method_5864())).forEach(e -> {
 					@SuppressWarnings("unchecked") class_897<class_1297> renderer = ((class_5617<class_1297>) class_5619.field_27768.get(e.method_5864())).create(null);

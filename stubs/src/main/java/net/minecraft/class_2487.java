@@ -7,7 +7,7 @@ public class class_2487 extends HashMap<String, Object> implements class_2520 {
 	public byte method_10711() { return 10; }
 	public boolean method_10573(String key, int type) {
 		Object v = get(key);
-		return (v instanceof class_2520 e ? e.method_10711() : v instanceof Long ? 4 : v instanceof long[] ? 12 : 0) == type;
+		return (v instanceof class_2520 e ? e.method_10711() : v instanceof Long ? 4 : 0) == type;
 	}
 	private <T> T get(String key, Class<T> type, T fallback) { return type.isInstance(get(key)) ? type.cast(get(key)) : fallback; }
 	public class_2520 method_10566(String key, class_2520 value) { return (class_2520) put(key, value); }
