@@ -1,8 +1,6 @@
 package com.velretix.relics;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
+import java.util.*;
 import java.util.function.Consumer;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;

@@ -117,8 +117,6 @@ public class StandInHost {
 	}
 
 	public static void main(String[] args) throws Exception {
-		StandInHost host = new StandInHost(System.out);
-		BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = input.readLine()) != null; ) host.run(line);
+		new BufferedReader(new InputStreamReader(System.in)).lines().forEach(new StandInHost(System.out)::run);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in: PacketCodec; the host's connection is in memory, as a single-player game's is, so nothing is encoded
+// Stand-in: PacketCodec; the host's connection is in memory, so nothing is encoded
 package net.minecraft;
 
 import java.util.function.Function;
