@@ -68,7 +68,7 @@ public class WaystoneSlateScreen extends class_437 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        this.method_25420(context, mouseX, mouseY, delta);
+        super.method_25420(context, mouseX, mouseY, delta);
         int panelX = (this.field_22789 - PANEL_WIDTH) / 2;
         int panelY = (this.field_22790 - PANEL_HEIGHT) / 2;
 
@@ -79,6 +79,11 @@ public class WaystoneSlateScreen extends class_437 {
         context.method_27534(this.field_22793, class_2561.method_43470("One growing map"), panelX + 274, panelY + 130, 0xA0A0A0);
         super.method_25394(context, mouseX, mouseY, delta);
         renderSlateMap(context, panelX + 14, panelY + 26);
+    }
+
+    // Drawn once, first, in render, not over the panels
+    @Override
+    public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {
     }
 
     @Override
