@@ -80,7 +80,7 @@ public class VelretixRelics implements ModInitializer {
 		}
 	}
 
-	// Once a second, each player's 256 x 256 region gets a tower at its centre, unless that is under water or lava
+	// Once a second, each player's 256 x 256 region gets a tower at its centre, unless under water or lava
 	private static void generateTowers(class_3218 world) {
 		if (world.method_8510() % 20 != 0) {
 			return;
@@ -116,7 +116,7 @@ public class VelretixRelics implements ModInitializer {
 			return;
 		}
 		state.addScannedPage(scanner);
-		// A map page covers 128 blocks around its tower in x and z, as the slate draws it
+		// A map page covers 128 blocks around its tower, as the slate draws it
 		List<String> chunks = new ArrayList<>();
 		for (int x = (scanner.method_10263() - 128) >> 4; x <= (scanner.method_10263() + 128) >> 4; x++) {
 			for (int z = (scanner.method_10260() - 128) >> 4; z <= (scanner.method_10260() + 128) >> 4; z++) {
@@ -173,7 +173,7 @@ public class VelretixRelics implements ModInitializer {
 		tell(player, "Travelled to Pad " + (pad.ordinal() + 1) + ".");
 	}
 
-	// Each player's pocket base floats at y 200, at a place derived from the player's UUID
+	// Each player's pocket base floats at y 200, where the player's UUID puts it
 	private static void travelHome(class_3222 player) {
 		VelretixWorldState state = state(player);
 		UUID owner = player.method_5667();

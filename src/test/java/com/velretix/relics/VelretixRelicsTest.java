@@ -11,7 +11,7 @@ import com.velretix.relics.client.WaystoneSlateScreen;
 
 import net.minecraft.*;
 
-// Through the stand-in host: region 0,0 has its tower site under water, region 0,-1 its scanner at 128 91 -128
+// Region 0,0 has its tower site under water, region 0,-1 its scanner at 128 91 -128
 class VelretixRelicsTest {
 	private static final String TOWER = "tick 20\ntp 128.5 67 -127.5\ntick 20", TOP = "tp 128.5 92 -127.5";
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -73,8 +73,7 @@ public class StandInHost {
 					}
 				}
 				case "tp" -> player.method_5859(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
-				case "hold" -> client.field_1724.method_6122(class_1268.field_5808, argument.equals("nothing") ? class_1799.field_8037
-					: new class_1799(Objects.requireNonNull(class_7923.field_41178.method_10223(class_2960.method_60655("velretix_relics", "waystone_" + argument)))));
+				case "hold" -> client.field_1724.method_6122(class_1268.field_5808, new class_1799(Objects.requireNonNull(class_7923.field_41178.method_10223(class_2960.method_60655("velretix_relics", "waystone_" + argument)))));
 				// the first result that is not PASS wins
 				case "use" -> UseItemCallback.EVENT.listeners.stream().map(listener -> listener.interact(client.field_1724, client.field_1687, class_1268.field_5808))
 					.filter(result -> result.method_5467() != class_1269.field_5811).findFirst();

@@ -1,4 +1,4 @@
-// Stand-in: Screen
+// Stand-in: Screen; nothing here draws
 package net.minecraft;
 
 import java.util.*;
@@ -21,7 +21,6 @@ public abstract class class_437 {
 	protected void method_25426() {}
 	protected <T extends class_364> T method_37063(T child) { children.add(child); return child; }
 	public List<? extends class_364> method_25396() { return children; }
-	// Nothing here draws
 	public void method_25394(class_332 context, int mouseX, int mouseY, float delta) { method_25420(context, mouseX, mouseY, delta); }
 	public void method_25420(class_332 context, int mouseX, int mouseY, float delta) { if (blurred == (blurred = context)) throw new IllegalStateException("Can only blur once per frame"); }
 	public boolean method_25421() { return true; }

@@ -1,4 +1,4 @@
-// Stand-in: PacketCodec; the host's connection is in memory, so nothing is encoded
+// Stand-in: PacketCodec; the connection is in memory: nothing is encoded
 package net.minecraft;
 
 import java.util.function.Function;
