@@ -1,5 +1,7 @@
 package com.velretix.relics.client;
 
+import static com.velretix.relics.portal.PocketPortalEntity.*;
+
 import com.velretix.relics.VelretixRelics;
 import com.velretix.relics.portal.PocketPortalEntity;
 
@@ -45,10 +47,10 @@ public class PocketPortalRenderer extends class_897<PocketPortalEntity> {
 
 		class_4588 consumer = vertices.getBuffer(class_1921.method_42600(method_3931(portal)));
 		class_4587.class_4665 entry = matrices.method_23760();
-		vertex(consumer, entry, -0.72F, -1.2F, 0.008F, 0.0F, 1.0F);
-		vertex(consumer, entry, 0.72F, -1.2F, 0.008F, 1.0F, 1.0F);
-		vertex(consumer, entry, 0.72F, 1.2F, 0.008F, 1.0F, 0.0F);
-		vertex(consumer, entry, -0.72F, 1.2F, 0.008F, 0.0F, 0.0F);
+		vertex(consumer, entry, -VISUAL_HALF_WIDTH, -VISUAL_HALF_HEIGHT, 0.008F, 0.0F, 1.0F);
+		vertex(consumer, entry, VISUAL_HALF_WIDTH, -VISUAL_HALF_HEIGHT, 0.008F, 1.0F, 1.0F);
+		vertex(consumer, entry, VISUAL_HALF_WIDTH, VISUAL_HALF_HEIGHT, 0.008F, 1.0F, 0.0F);
+		vertex(consumer, entry, -VISUAL_HALF_WIDTH, VISUAL_HALF_HEIGHT, 0.008F, 0.0F, 0.0F);
 		matrices.method_22909();
 		super.method_3936(portal, yaw, tickDelta, matrices, vertices, light);
 	}
