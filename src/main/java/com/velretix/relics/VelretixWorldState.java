@@ -13,6 +13,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_2499;
 import net.minecraft.class_2519;
+import net.minecraft.class_2520;
 import net.minecraft.class_3218;
 import net.minecraft.class_7225;
 
@@ -35,8 +36,7 @@ public final class VelretixWorldState extends class_18 {
 		VelretixWorldState state = new VelretixWorldState();
 		class_2487 padsNbt = nbt.method_10562("Pads");
 		for (VelretixRelics.Pad pad : VelretixRelics.Pad.values()) {
-			// 4 is the NBT long tag type
-			if (padsNbt.method_10573(pad.name(), 4)) {
+			if (padsNbt.method_10573(pad.name(), class_2520.field_33254)) {
 				state.pads.put(pad, class_2338.method_10092(padsNbt.method_10537(pad.name())));
 			}
 		}
@@ -155,8 +155,7 @@ public final class VelretixWorldState extends class_18 {
 	}
 
 	private static void readStrings(class_2487 nbt, String key, Set<String> target) {
-		// 8 is the NBT string tag type
-		class_2499 list = nbt.method_10554(key, 8);
+		class_2499 list = nbt.method_10554(key, class_2520.field_33258);
 		for (int index = 0; index < list.size(); index++) {
 			target.add(list.method_10608(index));
 		}
